@@ -1,0 +1,74 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.vallara.xmovies.HomeActivity;
+import com.vallara.xmovies.bean.ConfigBean;
+import com.vallara.xmovies.ui.mine.MineFragment;
+
+/**
+ * Opens the app download URL when the update dialog's button is pressed, then dismisses the
+ * dialog.
+ */
+public final class UpdateDialogListener implements DialogInterface.OnClickListener {
+
+    /**
+     * Set only by the constructors: 0 means target is a HomeActivity and 1 means a MineFragment.
+     * onClick casts target based on this value.
+     */
+    public final int type;
+    public final ConfigBean version;
+    public final Object target;
+
+    public UpdateDialogListener(ConfigBean version, HomeActivity homeActivity) {
+        this.type = 0;
+        this.version = version;
+        this.target = homeActivity;
+    }
+
+    public UpdateDialogListener(ConfigBean version, MineFragment mineFragment) {
+        this.type = 1;
+        this.version = version;
+        this.target = mineFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (type) {
+            case 0: {
+                final ConfigBean version = this.version;
+                final HomeActivity homeActivity = (HomeActivity) this.target;
+                final int flag = HomeActivity.DEFAULT_FLAG;
+
+                h1.a_2.h(version, "$version");
+                h1.a_2.h(homeActivity, "this$0");
+
+                Uri uri = Uri.parse(version.getAppDownloadUrl());
+                h1.a_2.f(uri, "parse(version.appDownloadUrl)");
+                // An ACTION_VIEW intent with no matching activity makes startActivity throw
+                // ActivityNotFoundException, and the dialog then stays open.
+                homeActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                dialogInterface.dismiss();
+                return;
+            }
+            case 1: {
+                final ConfigBean version = this.version;
+                final MineFragment mineFragment = (MineFragment) this.target;
+                final int tab = MineFragment.DEFAULT_TAB;
+                h1.a_2.h(version, "$version");
+                h1.a_2.h(mineFragment, "this$0");
+
+                Uri uri = Uri.parse(version.getAppDownloadUrl());
+                h1.a_2.f(uri, "parse(version.appDownloadUrl)");
+                mineFragment.o0(new Intent("android.intent.action.VIEW", uri));
+                dialogInterface.dismiss();
+            }
+            // Case 1 reaches here after dismissing and just returns.
+            default: {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface ProtoMessage {
+   boolean isInitialized();
+
+   ProtoSchema getDefaultInstanceForType();
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface ProviderFlags {
+   boolean hasAnonymousIdEnabled();
+
+   boolean hasAnonymousIdFixEnabled();
+}

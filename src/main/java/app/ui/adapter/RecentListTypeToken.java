@@ -1,0 +1,8 @@
+package app.ui.adapter;
+
+import com.vallara.xmovies.bean.RecentlyListBean;
+
+import reflect.TypeToken;
+
+public final class RecentListTypeToken extends TypeToken<RecentlyListBean> {
+}

@@ -1,0 +1,13 @@
+package com.vallara.xmovies.activity;
+
+import com.vallara.xmovies.bean.ConfigBean;
+
+import reflect.TypeToken;
+
+/**
+ * Carries the ConfigBean type that JsonCodec needs to decode the config.
+ */
+public final class ConfigTypeToken extends TypeToken<ConfigBean> {
+    public ConfigTypeToken() {
+    }
+}

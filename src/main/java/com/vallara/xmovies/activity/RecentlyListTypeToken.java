@@ -1,0 +1,13 @@
+package com.vallara.xmovies.activity;
+
+import com.vallara.xmovies.bean.RecentlyListBean;
+
+import reflect.TypeToken;
+
+/**
+ * Carries the RecentlyListBean type that JsonCodec needs to decode stored history.
+ */
+public final class RecentlyListTypeToken extends TypeToken<RecentlyListBean> {
+    public RecentlyListTypeToken() {
+    }
+}

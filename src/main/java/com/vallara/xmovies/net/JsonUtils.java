@@ -1,0 +1,7 @@
+package com.vallara.xmovies.net;
+
+/**
+ * Declares no members, so there is nothing on it to call.
+ */
+public class JsonUtils {
+}

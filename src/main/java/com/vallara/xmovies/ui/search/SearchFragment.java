@@ -1,0 +1,249 @@
+package com.vallara.xmovies.ui.search;
+
+import adapter.ClassAdapter;
+import adapter.VideoAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.f1_2;
+import androidx.emoji2.text.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.q_2;
+import b6.r_2;
+
+import callback.SearchUrlObserver;
+
+import com.vallara.xmovies.bean.GetVideoParaBean;
+
+import databinding.FragmentSearchBinding;
+
+import listener.BackClickListener;
+
+import s.d_2;
+
+import search.SearchObserver;
+import search.SearchViewModel;
+
+public final class SearchFragment extends base.ViewBindingFragment<FragmentSearchBinding> {
+    public SearchViewModel searchViewModel;
+    public ClassAdapter classAdapter;
+    public VideoAdapter videoAdapter;
+
+    public final String logTag="###SearchFragment";
+    public static final int ZERO_VALUE=0;
+    /**
+     * Holds the selected class_id as text; starting empty means the first tap on any category
+     * always loads.
+     */
+    public String currentCategory="";
+    /**
+     * Page of the last video request: 0 for the first load and after a category change, then
+     * raised by one on each load-more.
+     */
+    public int page;
+
+    public SearchFragment()
+    {
+        super(SearchFragmentInflater.instance);
+    }
+
+    @Override
+    public void N() {
+        Log.i(logTag,"onDestroyView");
+        M=true;
+    }
+
+
+    @Override
+    public void O() {
+        Log.i(logTag,"onDetach");
+        M=true;
+    }
+
+    @Override
+    public void R() {
+        Log.i(logTag,"onPause");
+        M=true;
+    }
+
+    @Override
+    public void T() {
+        Log.i(logTag, "onResume");
+        M = true;
+    }
+
+    @Override
+    public void X(View view, Bundle savedInstanceState) {
+        d_2.h(view,"view");
+
+        Log.i(logTag,"onViewCreated");
+
+        searchViewModel=new ViewModelProvider(this)
+                .get(SearchViewModel.class);
+
+        searchViewModel.urlList.observe(D(),SearchUrlObserver.INSTANCE);
+
+        // The second argument tells the two observers apart: 0 for clList, 1 for vodList.
+        searchViewModel.clList.observe(D(),new SearchObserver(this,ZERO_VALUE));
+        searchViewModel.vodList.observe(D(),new SearchObserver(this,1));
+
+        Activity activity=this.q0();
+        classAdapter=new ClassAdapter(activity);
+
+        ((FragmentSearchBinding)getBinding()).recyclerview.setAdapter(classAdapter);
+
+        Activity activity2=this.q0();
+
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(ZERO_VALUE,false);
+
+        ((FragmentSearchBinding)getBinding()).recyclerview.setLayoutManager(linearLayoutManager);
+
+        Activity activity3=this.q0();
+        videoAdapter=new VideoAdapter(activity3);
+
+        ((FragmentSearchBinding)getBinding()).rvVideo.setAdapter(videoAdapter);
+
+        Activity activity4=this.q0();
+        LinearLayoutManager gridLayoutManager = new GridLayoutManager(activity4, 3);
+
+        gridLayoutManager.m1(LinearLayoutManager.VERTICAL);
+
+        ((FragmentSearchBinding)getBinding()).rvVideo.setLayoutManager(gridLayoutManager);
+
+        // This thread and the one started in loadVideos run independently, so their results can
+        // arrive in either order.
+        new Thread(new f1_2(this.searchViewModel)).start();
+
+        // mask 7: t, wd and pg all take their default values
+        loadVideos(new GetVideoParaBean(null,null,ZERO_VALUE,7,null));
+
+        classAdapter.onItemClickListener = new ClassAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, int class_id) {
+                Log.i(logTag,"t = "+class_id);
+
+                // Compared as text because currentCategory is a String; tapping the current
+                // category returns without resetting page or reloading.
+                if (d_2.a(currentCategory,""+class_id))
+                {
+                    Log.i(logTag,"\u6ca1\u6709\u5207\u6362\u5206\u7c7b\uff0c\u4e0d\u66f4\u65b0");
+                    return;
+                }
+
+                currentCategory=""+class_id;
+
+                // Reset before the request so the next load-more asks for page 1 of the new
+                // category.
+                page=0;
+
+                // mask 6: wd and pg take their default values
+                loadVideos(new GetVideoParaBean(""+class_id,null,0,6,null));
+            }
+        };
+
+        RecyclerView.OnScrollListener scrollListener=new RecyclerView.OnScrollListener() {
+
+
+            @Override
+            public void onScrollStateChanged(
+                    RecyclerView recyclerView,
+                    int newState
+            )
+            {
+
+                LinearLayoutManager layoutManager=(LinearLayoutManager)recyclerView.getLayoutManager();
+
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+
+                d_2.e(adapter);
+
+                int itemCount=adapter.getItemCount();
+
+                d_2.e(layoutManager);
+
+                int lastItemPosition= layoutManager.W0();
+
+                int childCount=recyclerView.getChildCount();
+
+                // load the next page once scrolling stops on the last item
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && lastItemPosition == --itemCount && childCount > 0){
+
+                    Log.i(logTag,"loading more");
+
+                    // Raised before the request, so the first load-more sends pg=1.
+                    page++;
+
+                    // mask 3: t and wd take their default values
+                    SearchFragment.this.loadVideos(new GetVideoParaBean(
+                            null,
+                            null,
+                            page,
+                            3,
+                            null
+                    ));
+
+                }
+            }
+        };
+
+        ((FragmentSearchBinding)getBinding()).rvVideo.h(scrollListener);
+
+        ((FragmentSearchBinding)getBinding()).txvSearch.setOnClickListener(new BackClickListener(
+                this
+        ));
+
+    }
+
+    /**
+     * Builds the query suffix and sends it from a new thread; returns at once without waiting for
+     * results.
+     */
+    public final void loadVideos(
+            GetVideoParaBean getVideoParaBean
+    )
+    {
+
+        SearchViewModel searchViewModel=this.searchViewModel;
+
+        q_2 para = new q_2();
+        // para.k also receives the page, alongside the pg written into the string below.
+        para.k=getVideoParaBean.getPg();
+
+        // Example: t "5", pg 2, wd "abc" gives "&t=5&pg=2&wd=abc"; a null value is appended as the
+        // text "null".
+        StringBuilder sb=new StringBuilder();
+        sb.append("&t=");
+        sb.append(getVideoParaBean.getT());
+        sb.append("&pg=");
+        sb.append(getVideoParaBean.getPg());
+        sb.append("&wd=");
+        sb.append(getVideoParaBean.getWd());
+
+        r_2 stringRef=new r_2<>();
+
+        stringRef.k=sb.toString();
+
+        Log.i(searchViewModel.tag,"para = "+(String)stringRef.k);
+
+        new Thread(new e_2(stringRef,para,searchViewModel)).start();
+
+
+        return;
+    }
+
+    @Override
+    public void I(Context context) {
+        d_2.h(context, "context");
+        Log.i(logTag, "onAttach");
+        super.I(context);
+    }
+
+}

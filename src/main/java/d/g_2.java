@@ -1,0 +1,82 @@
+package d;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+public abstract class g_2 {
+    /**
+     * Weak references let registered instances be collected without first being removed. Entries
+     * cleared this way are pruned in s.
+     */
+    public static final l.c_2<WeakReference<g_2>> e_4 = new l.c_2<>(0);
+    public static final Object f = new Object();
+
+    public int f() {
+        return -100;
+    }
+
+    public abstract void y(CharSequence charSequence);
+
+    public abstract void l(Bundle bundle);
+
+    public abstract void i();
+
+    public abstract a_2 h();
+
+    public abstract void r();
+
+    public abstract void u(int i);
+
+    public abstract void v(View view);
+
+    public void x(int i) {
+    }
+
+    public abstract MenuInflater g();
+
+    public abstract void o();
+
+    public abstract void q();
+
+    public abstract void n(Bundle bundle);
+
+    public abstract void p(Bundle bundle);
+
+    public abstract void k(Configuration configuration);
+
+    public abstract void m();
+
+    public abstract void j();
+
+    public abstract <T extends View> T e(int i);
+
+    public Context d(Context context) {
+        return context;
+    }
+
+    public abstract void w(View view, ViewGroup.LayoutParams layoutParams);
+
+    public abstract void c(View view, ViewGroup.LayoutParams layoutParams);
+
+    public abstract boolean t(int i);
+
+    // Drops the given delegate and any cleared references from the registry.
+    public static void s(g_2 delegate) {
+        synchronized (f) {
+            Iterator<WeakReference<g_2>> it = e_4.iterator();
+            while (it.hasNext()) {
+                g_2 other = it.next().get();
+                if (other == delegate || other == null) {
+                    it.remove();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package e6;
+
+import java.util.NoSuchElementException;
+
+import q5.l_2;
+
+/**
+ * Iterates first to last inclusive by step. last must be reachable from first in whole steps, or
+ * the end is never detected.
+ */
+public final class b_2 extends l_2 {
+  public final int f;
+  public boolean g;
+  public int h;
+  public final int e;
+
+  public b_2(int first, int last, int step) {
+    this.e = step;
+    this.f = last;
+    boolean hasElements = true;
+    // Empty when the step points away from last. Example: first 1, last 5, step 2 yields 1, 3, 5.
+    if (step > 0 ? first > last : first < last) {
+      hasElements = false;
+    }
+    this.g = hasElements;
+    this.h = !hasElements ? last : first;
+  }
+
+  @Override
+  public boolean hasNext() {
+    return this.g;
+  }
+
+  @Override
+  public int a() {
+    int value = this.h;
+    if (value == this.f) {
+      if (!this.g) {
+        // Calling a() after the final value throws.
+        throw new NoSuchElementException();
+      }
+      this.g = false;
+    } else {
+      this.h += this.e;
+    }
+    return value;
+  }
+}
