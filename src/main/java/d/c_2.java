@@ -2,17 +2,20 @@ package d;
 
 import android.os.Bundle;
 
-public class c_2 implements w0.b_2.b_3 {
-    public final e_2 a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.savedstate.SavedStateRegistry;
 
-    public c_2(e_2 activity) {
+public class c_2 implements SavedStateRegistry.SavedStateProvider {
+    public final AppCompatActivity a;
+
+    public c_2(AppCompatActivity activity) {
         this.a = activity;
     }
 
-    @Override // w0.b_2.b_3
+    @Override // SavedStateRegistry.SavedStateProvider
     public Bundle saveState() {
         Bundle bundle = new Bundle();
-        this.a.t().p(bundle);
+        this.a.getDelegate().onSaveInstanceState(bundle);
         return bundle;
     }
 }

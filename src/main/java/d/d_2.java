@@ -2,17 +2,21 @@ package d;
 
 import android.content.Context;
 
-public class d_2 implements a.b_2 {
-    public final e_2 a;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-    public d_2(e_2 activity) {
+public class d_2 implements OnContextAvailableListener {
+    public final AppCompatActivity a;
+
+    public d_2(AppCompatActivity activity) {
         this.a = activity;
     }
 
-    @Override // a.b_2
-    public void a(Context context) {
-        g_2 delegate = this.a.t();
-        delegate.i();
-        delegate.l(this.a.h.b.a("androidx:appcompat"));
+    @Override // OnContextAvailableListener
+    public void onContextAvailable(Context context) {
+        AppCompatDelegate delegate = this.a.getDelegate();
+        delegate.installViewFactory();
+        delegate.onCreate(this.a.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
     }
 }

@@ -7,6 +7,9 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.collection.ArraySet;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
@@ -15,7 +18,7 @@ public abstract class g_2 {
      * Weak references let registered instances be collected without first being removed. Entries
      * cleared this way are pruned in s.
      */
-    public static final l.c_2<WeakReference<g_2>> e_4 = new l.c_2<>(0);
+    public static final ArraySet<WeakReference<g_2>> e_4 = new ArraySet<>(0);
     public static final Object f = new Object();
 
     public int f() {
@@ -28,7 +31,7 @@ public abstract class g_2 {
 
     public abstract void i();
 
-    public abstract a_2 h();
+    public abstract ActionBar h();
 
     public abstract void r();
 

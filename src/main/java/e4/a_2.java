@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.vallara.xmovies.R;
 
-import g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class a_2 {
   public static final int[] a;
@@ -19,7 +19,7 @@ public class a_2 {
 
   /**
    * Returns a context carrying the materialThemeOverlay set on the view or its default style. If
-   * no overlay is set, or the context is already a c_2 holding the same overlay id, the given
+   * no overlay is set, or the context is already a ContextThemeWrapper holding the same overlay id, the given
    * context is returned unchanged, so repeated calls never stack wrappers.
    */
   public static Context a(
@@ -28,13 +28,13 @@ public class a_2 {
             context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
     int overlayThemeResourceId = overlayArray.getResourceId(0, 0);
     overlayArray.recycle();
-    boolean isWrappedAlready = context instanceof c_2;
+    boolean isWrappedAlready = context instanceof ContextThemeWrapper;
     if (isWrappedAlready) {
-      c_2 existingWrapper = (c_2) context;
-      isWrappedAlready = existingWrapper.a == overlayThemeResourceId;
+      ContextThemeWrapper existingWrapper = (ContextThemeWrapper) context;
+      isWrappedAlready = existingWrapper.getThemeResId() == overlayThemeResourceId;
     }
     if (overlayThemeResourceId != 0 && !isWrappedAlready) {
-      Context wrappedContext = new c_2(context, overlayThemeResourceId);
+      Context wrappedContext = new ContextThemeWrapper(context, overlayThemeResourceId);
       TypedArray typedArray = context.obtainStyledAttributes(attrs, a);
       int themeResId = typedArray.getResourceId(0, 0);
       int fallbackThemeResId = typedArray.getResourceId(1, 0);

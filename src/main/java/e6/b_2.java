@@ -2,13 +2,13 @@ package e6;
 
 import java.util.NoSuchElementException;
 
-import q5.l_2;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterates first to last inclusive by step. last must be reachable from first in whole steps, or
  * the end is never detected.
  */
-public final class b_2 extends l_2 {
+public final class b_2 extends IntIterator {
   public final int f;
   public boolean g;
   public int h;
@@ -32,11 +32,11 @@ public final class b_2 extends l_2 {
   }
 
   @Override
-  public int a() {
+  public int nextInt() {
     int value = this.h;
     if (value == this.f) {
       if (!this.g) {
-        // Calling a() after the final value throws.
+        // Calling nextInt() after the final value throws.
         throw new NoSuchElementException();
       }
       this.g = false;

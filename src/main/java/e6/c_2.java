@@ -1,9 +1,11 @@
 package e6;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * e and f are the inclusive bounds. Any e greater than f is empty, as i (1..0) is.
  */
-public final class c_2 extends a_2 {
+public final class c_2 extends IntProgression {
   public static final c_2 h = null;
   public static final c_2 i = new c_2(1, 0);
 
@@ -19,7 +21,7 @@ public final class c_2 extends a_2 {
       if (isEmpty() && ((c_2) obj).isEmpty()) {
         return true;
       }
-      if (this.e != ((c_2) obj).e || this.f != ((c_2) obj).f) {
+      if (getFirst() != ((c_2) obj).getFirst() || getLast() != ((c_2) obj).getLast()) {
         return false;
       }
       return true;
@@ -28,7 +30,7 @@ public final class c_2 extends a_2 {
   }
 
   public boolean g(int value) {
-    return this.e <= value && value <= this.f;
+    return getFirst() <= value && value <= getLast();
   }
 
   @Override
@@ -36,16 +38,16 @@ public final class c_2 extends a_2 {
     if (isEmpty()) {
       return -1;
     }
-    return (this.e * 31) + this.f;
+    return (getFirst() * 31) + getLast();
   }
 
   @Override
   public boolean isEmpty() {
-    return this.e > this.f;
+    return getFirst() > getLast();
   }
 
   @Override
   public String toString() {
-    return this.e + ".." + this.f;
+    return getFirst() + ".." + getLast();
   }
 }

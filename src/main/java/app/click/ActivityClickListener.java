@@ -48,10 +48,10 @@ public final class ActivityClickListener implements View.OnClickListener {
       }
       default: {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        Activity activity = homeFragment.h();
+        Activity activity = homeFragment.getActivity();
         // If h() returns null, the click is ignored instead of starting search.
         if (activity != null) {
-          activity.startActivity(new Intent(homeFragment.q0(), SearchActivity.class));
+          activity.startActivity(new Intent(homeFragment.requireActivity(), SearchActivity.class));
         }
       }
     }

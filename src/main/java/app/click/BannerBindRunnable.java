@@ -1,6 +1,6 @@
 package app.click;
 
-import a6.s_2;
+import kotlin.jvm.internal.Ref;
 
 import com.vallara.xmovies.activity.LaunchActivity;
 
@@ -12,9 +12,9 @@ import databinding.LaunchLayoutBinding;
 public final class BannerBindRunnable implements Runnable {
 
   public final LaunchActivity activity;
-  public final s_2 bean;
+  public final Ref.ObjectRef bean;
 
-  public BannerBindRunnable(LaunchActivity launchActivity, s_2 bean) {
+  public BannerBindRunnable(LaunchActivity launchActivity, Ref.ObjectRef bean) {
     this.activity = launchActivity;
     this.bean = bean;
   }
@@ -22,6 +22,6 @@ public final class BannerBindRunnable implements Runnable {
   @Override
   public final void run() {
     ((LaunchLayoutBinding) this.activity.getBinding())
-            .adView.setOnClickListener(new DispatchClickListener(this.bean, this.activity));
+            .imgBg.setOnClickListener(new DispatchClickListener(this.bean, this.activity));
   }
 }

@@ -1,6 +1,6 @@
 package app.click;
 
-import a6.s_2;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallara.xmovies.activity.LaunchActivity;
@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     this.payload = video;
   }
 
-  public DispatchClickListener(s_2 bean, LaunchActivity launchActivity) {
+  public DispatchClickListener(Ref.ObjectRef bean, LaunchActivity launchActivity) {
     this.type = 0;
     this.target = bean;
     this.payload = launchActivity;
@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     this.payload = bean;
   }
 
-  public DispatchClickListener(BannerAdapter bannerAdapter, RecyclerView.d0_2 holder) {
+  public DispatchClickListener(BannerAdapter bannerAdapter, RecyclerView.ViewHolder holder) {
     this.type = 6;
     this.target = bannerAdapter;
     this.payload = holder;
@@ -84,11 +84,11 @@ public final class DispatchClickListener implements View.OnClickListener {
     // casts. Type 6 and any unknown value reach the default branch.
     switch (this.type) {
       case 0: {
-        s_2 bean = (s_2) this.target;
+        Ref.ObjectRef bean = (Ref.ObjectRef) this.target;
         Activity launchActivity = (LaunchActivity) this.payload;
         // A null or empty ad URL makes the click do nothing.
-        if (!TextUtils.isEmpty(((ConfigBean) bean.e).getAdUrl())) {
-          Uri uri = Uri.parse(((ConfigBean) bean.e).getAdUrl());
+        if (!TextUtils.isEmpty(((ConfigBean) bean.element).getAdUrl())) {
+          Uri uri = Uri.parse(((ConfigBean) bean.element).getAdUrl());
           // Opens the ad URL with ACTION_VIEW, so whichever app handles the URI is launched.
           launchActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
@@ -99,9 +99,9 @@ public final class DispatchClickListener implements View.OnClickListener {
         ClassData bean = (ClassData) this.payload;
         // The listener is told before the selection changes. notifyDataSetChanged rebinds every
         // row, so the highlight moves off the previously selected type id.
-        SearchActivity.OnClassSelectedListener listener = categoryAdapter.listener;
+        SearchActivity.OnClassSelectListener listener = categoryAdapter.listener;
         if (listener != null) {
-          listener.onClassSelected(bean);
+          listener.onSelect(bean);
         }
         categoryAdapter.selectedTypeId = bean.getType_id();
         categoryAdapter.notifyDataSetChanged();
@@ -110,9 +110,9 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 2: {
         ClassAdapter classAdapter = (ClassAdapter) this.target;
         ClassData bean = (ClassData) this.payload;
-        SearchActivity.OnClassSelectedListener listener = classAdapter.listener;
+        SearchActivity.OnClassSelectListener listener = classAdapter.listener;
         if (listener != null) {
-          listener.onClassSelected(bean);
+          listener.onSelect(bean);
         }
         classAdapter.selectedTypeId = bean.getType_id();
         classAdapter.notifyDataSetChanged();
@@ -138,19 +138,20 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 5: {
         ConfigBean config = (ConfigBean) this.target;
-        n_2 mineFragment = (MineFragment) this.payload;
+        Fragment mineFragment = (MineFragment) this.payload;
         // Same ad URL rule as type 0, but the intent goes through the fragment instead of an
         // activity.
         if (!TextUtils.isEmpty(config.getAdUrl())) {
           Uri uri = Uri.parse(config.getAdUrl());
-          mineFragment.o0(new Intent("android.intent.action.VIEW", uri));
+          mineFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         }
         break;
       }
       default: {
         BannerAdapter bannerAdapter = (BannerAdapter) this.target;
-        RecyclerView.d0_2 holder = (RecyclerView.d0_2) this.payload;
-        BannerAdapter.a(bannerAdapter, holder, v);
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
+        // The library sets its own item click on itemView; this runs it.
+        holder.itemView.performClick();
       }
     }
   }

@@ -2,10 +2,10 @@ package app.click;
 
 import com.vallara.xmovies.bean.RecentlyListBean;
 
-import b5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Binds a_2 to RecentlyListBean and adds no members.
+ * Binds TypeToken to RecentlyListBean and adds no members.
  */
-public final class RecentlyListStore extends a_2<RecentlyListBean> {
+public final class RecentlyListStore extends TypeToken<RecentlyListBean> {
 }

@@ -8,6 +8,8 @@ import com.vallara.xmovies.HomeActivity;
 import com.vallara.xmovies.bean.ConfigBean;
 import com.vallara.xmovies.ui.mine.MineFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the app download URL when the update dialog's button is pressed, then dismisses the
  * dialog.
@@ -42,11 +44,11 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                 final HomeActivity homeActivity = (HomeActivity) this.target;
                 final int flag = HomeActivity.DEFAULT_FLAG;
 
-                h1.a_2.h(version, "$version");
-                h1.a_2.h(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(version, "$version");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 
                 Uri uri = Uri.parse(version.getAppDownloadUrl());
-                h1.a_2.f(uri, "parse(version.appDownloadUrl)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(version.appDownloadUrl)");
                 // An ACTION_VIEW intent with no matching activity makes startActivity throw
                 // ActivityNotFoundException, and the dialog then stays open.
                 homeActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -57,12 +59,12 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                 final ConfigBean version = this.version;
                 final MineFragment mineFragment = (MineFragment) this.target;
                 final int tab = MineFragment.DEFAULT_TAB;
-                h1.a_2.h(version, "$version");
-                h1.a_2.h(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(version, "$version");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
 
                 Uri uri = Uri.parse(version.getAppDownloadUrl());
-                h1.a_2.f(uri, "parse(version.appDownloadUrl)");
-                mineFragment.o0(new Intent("android.intent.action.VIEW", uri));
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(version.appDownloadUrl)");
+                mineFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 dialogInterface.dismiss();
             }
             // Case 1 reaches here after dismissing and just returns.

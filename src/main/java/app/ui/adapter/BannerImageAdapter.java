@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -21,7 +21,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import databinding.BannerItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdImageOptions;
 
@@ -45,7 +45,7 @@ public final class BannerImageAdapter extends BannerAdapter<Video, BannerImageAd
       if (data.getVod_id() == -1) {
          RequestManager requestManager = Glide.with(holder.itemView);
          AdImageOptions options = AdImageOptions.INSTANCE;
-         requestManager.load(AdImageOptions.DEFAULT_OPTIONS).i(R.mipmap.loading).into((ImageView)holder.binding.imageview);
+         requestManager.load(AdImageOptions.DEFAULT_OPTIONS).placeholder(R.mipmap.loading).into((ImageView)holder.binding.imageview);
 
       } else {
          String imageUrl = data.getVod_pic();
@@ -54,7 +54,7 @@ public final class BannerImageAdapter extends BannerAdapter<Video, BannerImageAd
             imageUrl = data.getVod_pic_slide();
          }
 
-         Glide.with(holder.itemView).load(imageUrl).i(R.mipmap.loading)
+         Glide.with(holder.itemView).load(imageUrl).placeholder(R.mipmap.loading)
                  .into((ImageView)holder.binding.imageview);
          holder.binding.txvTitle.setText(data.getVod_name());
       }
@@ -65,10 +65,10 @@ public final class BannerImageAdapter extends BannerAdapter<Video, BannerImageAd
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_img_item, parent, false);
       int viewId = R.id.imageview;
-      ImageView imageView = (ImageView) ViewLookup.findView(view, R.id.imageview);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageview);
       if (imageView != null) {
          viewId = R.id.txv_title;
-         TextView titleView = (TextView) ViewLookup.findView(view, R.id.txv_title);
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.txv_title);
          if (titleView != null) {
             RelativeLayout root = (RelativeLayout)view;
             BannerItemBinding binding = new BannerItemBinding(root, imageView, titleView);

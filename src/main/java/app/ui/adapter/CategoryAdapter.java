@@ -15,7 +15,7 @@ import com.vallara.xmovies.bean.ClassData;
 
 import databinding.CategoryItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -6,15 +6,15 @@ import com.vallara.xmovies.bean.RecentlyListBean;
 import com.vallara.xmovies.bean.Video;
 import com.vallara.xmovies.net.JsonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import storage.LocalStore;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,12 +35,12 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
       RecentAdapter adapter = this.adapter;
       int videoId = this.videoId;
       Intrinsics.checkNotNullParameter(adapter, "");
-      String videoList = TextUtilsKt.trim(LocalStore.INSTANCE.get()).toString();
+      String videoList = StringsKt.trim((CharSequence) LocalStore.INSTANCE.get()).toString();
       JsonUtils jsonUtils = new JsonUtils();
       RecentlyListBean recentVideosList = null;
       try {
-         Type type = (new RecentListTypeToken()).type;
-         recentVideosList = (RecentlyListBean) (new JsonCodec()).fromJson(videoList, type);
+         Type type = (new RecentListTypeToken()).getType();
+         recentVideosList = (RecentlyListBean) (new Gson()).fromJson(videoList, type);
       } catch (Exception e) {
       }
 
@@ -61,7 +61,7 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
          if (findVideoIndex != -1) {
             videos.remove(findVideoIndex);
             recentVideosList.setList(videos);
-            String jsonStr = (new JsonCodec()).toJson(recentVideosList);
+            String jsonStr = (new Gson()).toJson(recentVideosList);
             LocalStore store = LocalStore.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(jsonStr, "jsonStr");
             store.save(jsonStr);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.vallara.xmovies.R;
@@ -19,11 +19,11 @@ import com.vallara.xmovies.bean.Video;
 
 import databinding.RecordItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Rece
         Video video = (Video) element;
 
         holder.binding.txvName.setText(video.getVod_name());
-        String imageUrl = StringUtilsKt.replace(video.getVod_pic(), "https", "http", false, 4);
+        String imageUrl = StringsKt.replace(video.getVod_pic(), "https", "http", false);
         Glide.with(context).load(imageUrl).into((ImageView) holder.binding.extraView);
         holder.binding.rlItem.setOnClickListener(new RecordClickListener(this, video, 0));
         holder.binding.imageView.setOnClickListener(new RecordClickListener(this, video, 1));
@@ -74,16 +74,16 @@ public final class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.Rece
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recently_item, parent, false);
         int viewId = R.id.img_del;
-        ImageView delView = (ImageView) ViewLookup.findView(view, R.id.img_del);
+        ImageView delView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_del);
         if (delView != null) {
             viewId = R.id.img_post;
-            ImageView postView = (ImageView) ViewLookup.findView(view, R.id.img_post);
+            ImageView postView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_post);
             if (postView != null) {
                 viewId = R.id.rl_item;
-                RelativeLayout itemLayout = (RelativeLayout) ViewLookup.findView(view, R.id.rl_item);
+                RelativeLayout itemLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_item);
                 if (itemLayout != null) {
                     viewId = R.id.txv_name;
-                    TextView nameView = (TextView) ViewLookup.findView(view, R.id.txv_name);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.txv_name);
                     if (nameView != null) {
                         RelativeLayout root = (RelativeLayout)view;
                         RecordItemBinding binding = new RecordItemBinding(root, delView, postView, itemLayout, nameView);

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.vallara.xmovies.bean.RecentlyListBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class RecentListTypeToken extends TypeToken<RecentlyListBean> {
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.DispatchClickListener;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.vallara.xmovies.R;
@@ -21,7 +21,7 @@ import com.vallara.xmovies.bean.Video;
 
 import databinding.RecordItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -71,16 +71,16 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recoment_item, parent, false);
         int viewId = R.id.img_post;
-        ImageView imgPost = (ImageView) ViewLookup.findView(view, R.id.img_post);
+        ImageView imgPost = (ImageView) ViewBindings.findChildViewById(view, R.id.img_post);
         if (imgPost != null) {
             viewId = R.id.rl_item;
-            RelativeLayout rlPlay = (RelativeLayout) ViewLookup.findView(view, R.id.rl_item);
+            RelativeLayout rlPlay = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_item);
             if (rlPlay != null) {
                 viewId = R.id.txv_name;
-                TextView txvName = (TextView) ViewLookup.findView(view, R.id.txv_name);
+                TextView txvName = (TextView) ViewBindings.findChildViewById(view, R.id.txv_name);
                 if (txvName != null) {
                     viewId = R.id.txv_remarks;
-                    TextView txvRemarks = (TextView) ViewLookup.findView(view, R.id.txv_remarks);
+                    TextView txvRemarks = (TextView) ViewBindings.findChildViewById(view, R.id.txv_remarks);
                     if (txvRemarks != null) {
                         RelativeLayout root = (RelativeLayout)view;
                         RecordItemBinding binding = new RecordItemBinding(root, imgPost, rlPlay, txvName, txvRemarks, 0);

@@ -3,13 +3,12 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.vallara.xmovies.activity.VideoDetailWebViewActivity;
 import com.vallara.xmovies.bean.Video;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordClickListener implements View.OnClickListener {
 
@@ -43,16 +42,13 @@ public final class RecordClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(video, "");
             int videoId = video.getVod_id();
             AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context);
-            AlertController.AlertParams params = dialog.a;
-            params.d = "";
-            params.f = "确定要删除该记录";
+            dialog.setTitle("");
+            dialog.setMessage("确定要删除该记录");
             DismissListener dismissListener = DismissListener.INSTANCE;
-            params.i = "";
-            params.j = dismissListener;
+            dialog.setNegativeButton("取消", dismissListener);
             DeleteRecordListener deleteClickListener = new DeleteRecordListener(adapter, videoId);
-            params.g = "";
-            params.h = deleteClickListener;
-            dialog.b();
+            dialog.setPositiveButton("确定", deleteClickListener);
+            dialog.show();
             break;
       }
 

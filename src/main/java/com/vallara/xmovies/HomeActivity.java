@@ -11,8 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import base.BaseBindingActivity;
 
@@ -27,13 +29,9 @@ import app.handlers.DismissDialogListener;
 import app.handlers.TabSelectedHandler;
 import app.handlers.UpdateDialogListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-
-import permission.PermissionRequester;
-
-import permissioncheck.PermissionChecker;
 
 import util.AppVersionUtils;
 
@@ -48,9 +46,9 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
      * press.
      */
     public long lastBackPressTime;
-    public n_2 firstFragment = null;
-    public n_2 secondFragment = null;
-    public n_2 thirdFragment = null;
+    public Fragment homeFragment = null;
+    public Fragment mineFragment = null;
+    public Fragment currentFragment = null;
     public final ArrayList<String> requiredPermissions = new ArrayList<>();
     public ArrayList<String> deniedPermissions = new ArrayList<>();
     public final int permissionRequestCode = 1001;
@@ -84,22 +82,19 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
         TabLayout bottomTabs = ((HomeLayoutBinding) getBinding()).bottomTabLayout;
         TabSelectedHandler tabSelectedHandler = new TabSelectedHandler(this);
         // Adding the handler only when it is absent keeps one registration per handler instance.
-        if (!bottomTabs.L.contains(tabSelectedHandler)) {
-            bottomTabs.L.add(tabSelectedHandler);
-        }
+        bottomTabs.addOnTabSelectedListener(tabSelectedHandler);
         // Builds exactly two tabs, so HomeTabConfig.tabIcons and tabTitles need at least two
         // entries each.
         for (int i = 0; i < 2; i++) {
             TabLayout tabLayout = ((HomeLayoutBinding) getBinding()).bottomTabLayout;
-            TabLayout.f_2 tabIndex = ((HomeLayoutBinding) getBinding()).bottomTabLayout.i();
+            TabLayout.Tab tabIndex = ((HomeLayoutBinding) getBinding()).bottomTabLayout.newTab();
             View inflate = LayoutInflater.from(this).inflate(R.layout.home_tab_item, null);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.tab_content_image);
             TextView textView = (TextView) inflate.findViewById(R.id.tab_content_text);
             imageView.setImageResource(HomeTabConfig.tabIcons[i]);
             textView.setText(HomeTabConfig.tabTitles[i]);
-            tabIndex.e = inflate;
-            tabIndex.a();
-            tabLayout.a(tabIndex, tabLayout.e_4.isEmpty());
+            tabIndex.setCustomView(inflate);
+            tabLayout.addTab(tabIndex, tabLayout.getTabCount() == 0);
         }
         // Offer an update when the server reports a newer version code.
         ConfigBean configBean = MyApplication.config;
@@ -109,36 +104,33 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
             int versionCode = AppVersionUtils.getVersionCode(this);
             // A non-numeric app version code throws NumberFormatException here.
             if (Integer.parseInt(configBean.getAppVersionCode()) > versionCode) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                AlertController.b_2 params = builder.a;
-                params.d = "更新提示";
-                params.f = "有新版本更新";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("更新提示");
+                builder.setMessage("有新版本更新");
                 DismissDialogListener dismissDialogListener = DismissDialogListener.dismissHome;
-                params.i = "取消";
-                params.j = dismissDialogListener;
+                builder.setNegativeButton("取消", dismissDialogListener);
                 UpdateDialogListener updateDialogListener = new UpdateDialogListener(configBean, this);
-                params.g = "确定";
-                params.h = updateDialogListener;
-                builder.b();
+                builder.setPositiveButton("确定", updateDialogListener);
+                builder.show();
             }
         }
         // Collects every listed permission that checks as denied (-1) and requests them all in one
         // call.
         for (String str : this.requiredPermissions) {
-            if (PermissionChecker.checkPermission(getApplication(), str) == -1) {
+            if (ContextCompat.checkSelfPermission(getApplication(), str) == -1) {
                 this.deniedPermissions.add(str);
             }
         }
         if (this.deniedPermissions.size() != 0) {
             ArrayList<String> arrayList = this.deniedPermissions;
-            PermissionRequester.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), this.permissionRequestCode);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkParameter(permissions, "permissions");
-        Intrinsics.checkParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Cleared first so the list holds only denials from this result.
         this.deniedPermissions.clear();
@@ -154,15 +146,14 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
                 if (grantResults[index] == -1) {
                     this.deniedPermissions.add(permissions[index]);
                     String str = permissions[index];
-                    int code = PermissionRequester.code;
                     // Permanently denied: send the user to the app's settings page or quit.
                     if (!shouldShowRequestPermissionRationale(str)) {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-                        builder.a.f = "有必须权限未被授权，这将影响APP的使用，请手动授权！";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        builder.setMessage("有必须权限未被授权，这将影响APP的使用，请手动授权！");
                         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                Intrinsics.checkParameter(dialogInterface, "dialog");
+                                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                                 dialogInterface.dismiss();
                                 Intent intent = new Intent();
                                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -170,20 +161,17 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
                                 HomeActivity.this.startActivity(intent);
                             }
                         };
-                        AlertController.b_2 params = builder.a;
-                        params.g = "确认";
-                        params.h = onClickListener;
+                        builder.setPositiveButton("确认", onClickListener);
                         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                Intrinsics.checkParameter(dialogInterface, "dialog");
+                                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                                 dialogInterface.dismiss();
                                 HomeActivity.this.finish();
                             }
                         };
-                        params.i = "退出";
-                        params.j = onClickListener2;
-                        Dialog dialog = builder.a();
+                        builder.setNegativeButton("退出", onClickListener2);
+                        Dialog dialog = builder.create();
                         // Not cancelable, so the user must choose settings or quit.
                         dialog.setCancelable(false);
                         dialog.show();
@@ -198,7 +186,7 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
         // or the dialog appears.
         if (this.deniedPermissions.size() != 0) {
             ArrayList<String> arrayList = this.deniedPermissions;
-            PermissionRequester.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), this.settingsRequestCode);
+            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), this.settingsRequestCode);
         }
     }
 }

@@ -9,18 +9,18 @@ import com.google.android.material.tabs.TabLayout;
 
 import databinding.HomeLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ViewBindingFactory;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates home_layout and binds its two required children. A missing child fails at once.
  */
-public final class HomeBindingInflater extends ViewBindingFactory implements Function1 {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {
@@ -30,14 +30,14 @@ public final class HomeBindingInflater extends ViewBindingFactory implements Fun
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.home_layout, null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.bottom_tab_layout;
-        TabLayout tabLayout = (TabLayout) BuildersKt.findChildView(inflate, R.id.bottom_tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_tab_layout);
         if (tabLayout != null) {
             i = R.id.home_container;
-            FrameLayout frameLayout = (FrameLayout) BuildersKt.findChildView(inflate, R.id.home_container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.home_container);
             if (frameLayout != null) {
                 // The root of home_layout must be a LinearLayout, or this cast fails.
                 return new HomeLayoutBinding((LinearLayout) inflate, tabLayout, frameLayout);

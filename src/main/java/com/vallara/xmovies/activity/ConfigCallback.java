@@ -8,19 +8,19 @@ import com.vallara.xmovies.MyApplication;
 import com.vallara.xmovies.bean.ConfigBean;
 import com.vallara.xmovies.net.JsonUtils;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import internal.ConfigHolder;
+import kotlin.jvm.internal.Ref;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import v4.JsonCodec;
+import com.google.gson.Gson;
 
 /**
  * Handles the config request started from LaunchActivity.
@@ -34,7 +34,7 @@ public final class ConfigCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Intrinsics.checkParameter(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         String message = e.getMessage();
         // An exception with no message logs nothing.
         if (message != null) {
@@ -43,22 +43,22 @@ public final class ConfigCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
-        Intrinsics.checkParameter(call, "call");
-        ResponseBody responseBody = response.body;
+    public void onResponse(Call call, Response response) throws IOException {
+        Intrinsics.checkNotNullParameter(call, "call");
+        ResponseBody responseBody = response.body();
         Object parsed = null;
         String json = responseBody != null ? responseBody.string() : null;
         // A missing body leaves the config unchanged.
         if (json != null) {
-            ConfigHolder holder = new ConfigHolder<>();
+            Ref.ObjectRef holder = new Ref.ObjectRef<>();
             new JsonUtils();
             try {
-                Type type = new ConfigTypeToken().type;
-                parsed = new JsonCodec().fromJson(json, type);
+                Type type = new ConfigTypeToken().getType();
+                parsed = new Gson().fromJson(json, type);
             } catch (Exception unused) {
                 // An unparseable config is ignored.
             }
-            holder.value = parsed;
+            holder.element = parsed;
             ConfigBean configBean = (ConfigBean) parsed;
             // An empty or unparseable body yields null and changes nothing.
             if (configBean != null) {

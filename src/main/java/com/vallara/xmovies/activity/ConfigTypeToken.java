@@ -2,7 +2,7 @@ package com.vallara.xmovies.activity;
 
 import com.vallara.xmovies.bean.ConfigBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the ConfigBean type that JsonCodec needs to decode the config.

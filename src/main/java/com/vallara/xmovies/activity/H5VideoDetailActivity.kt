@@ -19,24 +19,23 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import base.ViewBindingActivity
-import cache.CacheManager
+import base.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.vallara.xmovies.MyApplication
 import com.vallara.xmovies.bean.RecentlyListBean
-import com.vallara.xmovies.bean.RecentlyVideoBean
 import com.vallara.xmovies.bean.Video
 import com.vallara.xmovies.databinding.H5VideoDeailLayoutBinding
 import com.vallara.xmovies.net.JsonUtils
 import config.ApiConfig
 import player.PlayWebViewClient
 import player.VideoLoader
+import storage.LocalStore
 import java.lang.ref.WeakReference
 import java.lang.reflect.Type
 
-class H5VideoDetailActivity : ViewBindingActivity<H5VideoDeailLayoutBinding>(BindingInflater) {
+class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(BindingInflater) {
     private val logTag="###H5VideoDetailActivity"
     private var customView: View? = null
     private val SYSTEM_UI_MESSAGE=0x3e9
@@ -214,12 +213,12 @@ class H5VideoDetailActivity : ViewBindingActivity<H5VideoDeailLayoutBinding>(Bin
 
 
             this.video = video
-            val pStr= CacheManager.read().trim()
+            val pStr= LocalStore.get().trim()
             var recentlyListBean: RecentlyListBean? =null
             if (pStr==""){
                 Log.i(logTag,"无数据")
-                val list=ArrayList<RecentlyVideoBean>()
-                list.add(RecentlyVideoBean(video.vod_id,video.vod_name,video.vod_pic))
+                val list=ArrayList<Video>()
+                list.add(Video(video.vod_id, video.vod_name, -1, "", "", "", "", "", video.vod_pic, ""))
                 recentlyListBean= RecentlyListBean(list)
             }else{
                 JsonUtils()
@@ -239,12 +238,12 @@ class H5VideoDetailActivity : ViewBindingActivity<H5VideoDeailLayoutBinding>(Bin
                         video.vod_id==it.vod_id
                     }
                     if (find==null){
-                        list.add(RecentlyVideoBean(video.vod_id,video.vod_name,video.vod_pic))
+                        list.add(Video(video.vod_id, video.vod_name, -1, "", "", "", "", "", video.vod_pic, ""))
                     }
                 }
             }
             val jsonStr= Gson().toJson(recentlyListBean)
-            CacheManager.write(jsonStr)
+            LocalStore.save(jsonStr)
 
             val urls:List<String> = video.vod_play_url.split("\$\$\$")
             val anUrl = if (urls[0].contains(".m3u8")){

@@ -9,14 +9,15 @@ import androidx.appcompat.widget.d1_2;
 
 import base.BaseBindingActivity;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.vallara.xmovies.HomeActivity;
 
 import databinding.LaunchLayoutBinding;
 
-import image.AdImageOptions;
+import config.AdImageOptions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. It counts down from 5 seconds and then opens HomeActivity.
@@ -34,11 +35,11 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
     public final class CountdownHandler extends Handler {
         @Override
         public void handleMessage(Message message) {
-            Intrinsics.checkParameter(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             super.handleMessage(message);
             LaunchActivity launchActivity = LaunchActivity.this;
             launchActivity.countdownSeconds--;
-            ((LaunchLayoutBinding) LaunchActivity.this.getBinding()).txvClose.setText(androidx.activity.result.a_2.a("").append(LaunchActivity.this.countdownSeconds).append('s').toString());
+            ((LaunchLayoutBinding) LaunchActivity.this.getBinding()).txvClose.setText(new StringBuilder("").append(LaunchActivity.this.countdownSeconds).append('s').toString());
             LaunchActivity activity = LaunchActivity.this;
             // Only a positive count schedules another tick, so the chain stops at zero.
             if (activity.countdownSeconds > 0) {
@@ -47,7 +48,7 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
                     countdownHandler.sendEmptyMessageDelayed(1001, 1000L);
                 } else {
                     // handler is set in onCreate before the first message is sent.
-                    Intrinsics.throwUninitialized("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
             } else {
@@ -77,10 +78,10 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
         // The first tick is scheduled before the initial label is drawn, and the label starts at
         // 5s.
         this.handler.sendEmptyMessageDelayed(1001, 1000L);
-        ((LaunchLayoutBinding) getBinding()).txvClose.setText(androidx.activity.result.a_2.a("").append(this.countdownSeconds).append('s').toString());
-        i_2 requestManager = com.bumptech.glide.b_2.b(this).j.g(this);
+        ((LaunchLayoutBinding) getBinding()).txvClose.setText(new StringBuilder("").append(this.countdownSeconds).append('s').toString());
+        RequestManager requestManager = Glide.with(this);
         AdImageOptions adImageOptions = AdImageOptions.INSTANCE;
-        requestManager.m(AdImageOptions.launchImage).x(((LaunchLayoutBinding) getBinding()).imgBg);
+        requestManager.load(AdImageOptions.launchImage).into(((LaunchLayoutBinding) getBinding()).imgBg);
         new Thread(new d1_2(this)).start();
     }
 }

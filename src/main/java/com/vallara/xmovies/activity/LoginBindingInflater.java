@@ -10,18 +10,18 @@ import com.vallara.xmovies.R;
 
 import databinding.LoginLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ViewBindingFactory;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates login_layout and binds its two required children. A missing child fails at once.
  */
-public final class LoginBindingInflater extends ViewBindingFactory implements Function1 {
+public final class LoginBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater();
 
     public LoginBindingInflater() {
@@ -31,14 +31,14 @@ public final class LoginBindingInflater extends ViewBindingFactory implements Fu
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.login_layout, null, false);
         // i tracks the ID being checked, so the exception names the first missing view.
         int i = R.id.img_back;
-        ImageView imageView = (ImageView) BuildersKt.findChildView(inflate, R.id.img_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
         if (imageView != null) {
             i = R.id.txv_register;
-            TextView textView = (TextView) BuildersKt.findChildView(inflate, R.id.txv_register);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txv_register);
             if (textView != null) {
                 // The root of login_layout must be a LinearLayout, or this cast fails.
                 return new LoginLayoutBinding((LinearLayout) inflate, imageView, textView);

@@ -16,18 +16,18 @@ import com.vallara.xmovies.net.JsonUtils;
 
 import databinding.RecentlyLayoutBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import listener.ItemClickListener;
 
-import text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
-import util.LocalStore;
+import storage.LocalStore;
 
-import v4.JsonCodec;
+import com.google.gson.Gson;
 
 /**
  * Lists recently watched videos from LocalStore, or shows the empty view.
@@ -44,7 +44,7 @@ public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBi
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         RecentAdapter recentAdapter = new RecentAdapter(this);
-        Intrinsics.checkParameter(recentAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(recentAdapter, "<set-?>");
         this.recentAdapter = recentAdapter;
         ((RecentlyLayoutBinding) getBinding()).recyclerView.setAdapter(getRecentAdapter());
         ((RecentlyLayoutBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -74,18 +74,18 @@ public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBi
         if (recentAdapter != null) {
             return recentAdapter;
         }
-        Intrinsics.throwUninitialized("recentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("recentAdapter");
         throw null;
     }
 
     public final void loadRecentlyWatched() {
         // Whitespace is trimmed before parsing.
-        String trimmed = TextUtilsKt.trim(LocalStore.instance.readData()).toString();
+        String trimmed = StringsKt.trim((CharSequence) LocalStore.INSTANCE.get()).toString();
         new JsonUtils();
         Object parsed = null;
         try {
-            Type type = new RecentlyListTypeToken().type;
-            parsed = new JsonCodec().fromJson(trimmed, type);
+            Type type = new RecentlyListTypeToken().getType();
+            parsed = new Gson().fromJson(trimmed, type);
         } catch (Exception unused) {
             // Unreadable stored data is treated as an empty history.
         }
@@ -96,7 +96,7 @@ public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBi
             showEmptyView(false);
             RecentAdapter recentAdapter = getRecentAdapter();
             ArrayList<Video> list = bean.getList();
-            Intrinsics.checkParameter(list, "value");
+            Intrinsics.checkNotNullParameter(list, "value");
             recentAdapter.videos = list;
             recentAdapter.notifyDataSetChanged();
             return;

@@ -11,18 +11,18 @@ import com.vallara.xmovies.R;
 
 import databinding.RecentlyLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ViewBindingFactory;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates recently_layout and binds its three required children. A missing child fails at once.
  */
-public final class RecentlyBindingInflater extends ViewBindingFactory implements Function1 {
+public final class RecentlyBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RecentlyBindingInflater INSTANCE = new RecentlyBindingInflater();
 
     public RecentlyBindingInflater() {
@@ -32,17 +32,17 @@ public final class RecentlyBindingInflater extends ViewBindingFactory implements
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.recently_layout, null, false);
         // i tracks the ID being checked, so the exception names the first missing view.
         int i = R.id.img_back;
-        ImageView imageView = (ImageView) BuildersKt.findChildView(inflate, R.id.img_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
         if (imageView != null) {
             i = R.id.ll_nodata;
-            LinearLayout linearLayout = (LinearLayout) BuildersKt.findChildView(inflate, R.id.ll_nodata);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_nodata);
             if (linearLayout != null) {
                 i = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) BuildersKt.findChildView(inflate, R.id.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview);
                 if (recyclerView != null) {
                     // The root of recently_layout must be a LinearLayout, or this cast fails.
                     return new RecentlyLayoutBinding((LinearLayout) inflate, imageView, linearLayout, recyclerView);

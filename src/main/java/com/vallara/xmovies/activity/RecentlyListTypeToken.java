@@ -2,7 +2,7 @@ package com.vallara.xmovies.activity;
 
 import com.vallara.xmovies.bean.RecentlyListBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the RecentlyListBean type that JsonCodec needs to decode stored history.

@@ -9,18 +9,18 @@ import com.vallara.xmovies.R;
 
 import databinding.RegisterLayoutBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ViewBindingFactory;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BuildersKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates register_layout and binds its single required child, img_back.
  */
-public final class RegisterBindingInflater extends ViewBindingFactory implements Function1 {
+public final class RegisterBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final RegisterBindingInflater INSTANCE = new RegisterBindingInflater();
 
     public RegisterBindingInflater() {
@@ -30,9 +30,9 @@ public final class RegisterBindingInflater extends ViewBindingFactory implements
     @Override
     public Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.register_layout, null, false);
-        ImageView imageView = (ImageView) BuildersKt.findChildView(inflate, R.id.img_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_back);
         if (imageView != null) {
             // The root of register_layout must be a LinearLayout, or this cast fails.
             return new RegisterLayoutBinding((LinearLayout) inflate, imageView);

@@ -16,7 +16,7 @@ import app.ui.adapter.VideoBottomHolder
 import i5.VideoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n5.BaseBindingActivity
+import base.BaseBindingActivity
 
 class SearchActivity : BaseBindingActivity<SearchLayoutBinding>(SearchLayoutBinding::inflate) {
 
@@ -166,9 +166,9 @@ class SearchActivity : BaseBindingActivity<SearchLayoutBinding>(SearchLayoutBind
         })
 
         // 排序点击
-        binding.txvHit.setOnClickListener { onOrderSelected(it as android.widget.TextView) }
-        binding.txvScore.setOnClickListener { onOrderSelected(it as android.widget.TextView) }
-        binding.txvTime.setOnClickListener { onOrderSelected(it as android.widget.TextView) }
+        binding.txvHit.setOnClickListener { order = "hits_month"; onOrderSelected(it as android.widget.TextView) }
+        binding.txvScore.setOnClickListener { order = "score"; onOrderSelected(it as android.widget.TextView) }
+        binding.txvTime.setOnClickListener { order = "time"; onOrderSelected(it as android.widget.TextView) }
     }
 
     // -------------------------- 排序点击处理 --------------------------

@@ -21,7 +21,7 @@ import com.vallara.xmovies.bean.RecentlyListBean
 import com.vallara.xmovies.bean.Video
 import com.vallara.xmovies.databinding.DiscoverLayoutBinding
 import com.vallara.xmovies.net.JsonUtils
-import store.LocalStore
+import storage.LocalStore
 
 class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(DiscoverLayoutBinding::inflate) {
     private lateinit var windowInsetsController: WindowInsetsControllerCompat
@@ -30,7 +30,7 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
         /*
         * 全屏android高版本
         * */
-        windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+        windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)!!
         // Bars hidden for fullscreen video come back briefly on a swipe from the edge instead of
         // staying shown.
         windowInsetsController.systemBarsBehavior=
@@ -56,12 +56,12 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
         // Record this video in the stored recently watched list
         var recentlyList= video.let {
             val list = arrayListOf<Video>()
-            val recentlyText = LocalStore.getRecentlyJson()
+            val recentlyText = LocalStore.get()
                 .trim()
             // With nothing stored yet, the list starts with just this video.
             if(recentlyText==""){
                 // Only the id, name and picture are kept for each entry.
-                list.add(Video(it.vod_id,it.vod_name, vod_pic = it.vod_pic))
+                list.add(Video(it.vod_id, it.vod_name, -1, "", "", "", "", "", it.vod_pic, ""))
                 RecentlyListBean(list)
             }else{
                 JsonUtils()
@@ -85,14 +85,14 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
                     // A new id goes to the end of the list, and a repeated id leaves the list
                     // unchanged.
                     if(!flag){
-                        this.list.add(Video(it.vod_id,it.vod_name, vod_pic = it.vod_pic))
+                        this.list.add(Video(it.vod_id, it.vod_name, -1, "", "", "", "", "", it.vod_pic, ""))
                     }
                     this
                 }
             }
         }
         // The stored JSON is replaced with the whole list on every visit.
-        LocalStore.setRecentlyJson(Gson().toJson(recentlyList))
+        LocalStore.save(Gson().toJson(recentlyList))
     }
     private var customView: View? = null
     inner class FullscreenChromeClient : WebChromeClient() {

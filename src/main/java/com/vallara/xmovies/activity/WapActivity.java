@@ -1,6 +1,8 @@
 package com.vallara.xmovies.activity;
 
-import a6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.WapAdapter;
 
@@ -11,19 +13,15 @@ import androidx.appcompat.widget.f1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b6.i_2;
-
 import databinding.WapLayoutBinding;
 
 import java.util.ArrayList;
 
 import listener.BackClickListener;
 
-import s5.j_2;
-
 import wap.WapViewModel;
 
-public final class WapActivity extends base.ViewBindingActivity<WapLayoutBinding> {
+public final class WapActivity extends base.BaseBindingActivity<WapLayoutBinding> {
     public WapAdapter adapter;
     public WapViewModel viewModel;
     public static final int ZERO_VALUE = 0;
@@ -38,11 +36,11 @@ public final class WapActivity extends base.ViewBindingActivity<WapLayoutBinding
         viewModel=new ViewModelProvider(this).get(WapViewModel.class);
 
         // Hands every new url list to the adapter
-        final class UrlListObserver extends i_2 implements l_2 {
+        final class UrlListObserver extends Lambda implements Function1 {
 
 
             @Override
-            public Object d(Object newValue)
+            public Object invoke(Object newValue)
             {
                 // d reads the adapter field when each list arrives, so adapter must already be
                 // assigned by then; it is set below, before the worker thread starts.
@@ -54,9 +52,9 @@ public final class WapActivity extends base.ViewBindingActivity<WapLayoutBinding
                 // that list show up in the adapter.
                 adapter.list = arrayList;
                 // tells the adapter that its data set changed
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
 
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             UrlListObserver()
@@ -65,13 +63,13 @@ public final class WapActivity extends base.ViewBindingActivity<WapLayoutBinding
             }
         }
 
-        viewModel.urlList.observe(this,new observer.FunctionObserver(new UrlListObserver(),1));
+        viewModel.urlList.observe(this,new UrlListObserver()::invoke);
 
         adapter=new WapAdapter(this);
 
         getBinding().recyclerview.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1,false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this,1,false);
 
         getBinding().recyclerview.setLayoutManager(layoutManager);
 

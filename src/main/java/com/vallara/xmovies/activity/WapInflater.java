@@ -1,6 +1,6 @@
 package com.vallara.xmovies.activity;
 
-import a6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,37 +9,39 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.vallara.xmovies.R;
 
 import databinding.WapLayoutBinding;
 
-import s.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inflates wap_layout and binds its views
-public final class WapInflater extends h_2 implements l_2 {
+public final class WapInflater extends FunctionReferenceImpl implements Function1 {
     public static final WapInflater instance=new WapInflater();
 
     @Override
-    public Object d(
+    public Object invoke(
             Object inflaterArg
     )
     {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
-        d_2.h(inflater,"p0");
+        Intrinsics.checkNotNullParameter(inflater,"p0");
         // Null root and no attach, so the LinearLayout root becomes the binding's root and no
         // parent layout params are applied.
         View view = inflater.inflate(R.layout.wap_layout,null,false);
 
         int id = R.id.img_back;
-        ImageView imgBack = (ImageView)n2.a_2.f(view,R.id.img_back);
+        ImageView imgBack = (ImageView)ViewBindings.findChildViewById(view,R.id.img_back);
         if (imgBack!=null)
         {
             // id moves to the next view before its lookup, so the exception names the first
             // missing view; with both missing it names img_back.
             id = R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView)n2.a_2.f(view,R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view,R.id.recyclerview);
             if (recyclerView!=null)
             {
                 return new WapLayoutBinding((LinearLayout) view,imgBack,recyclerView);

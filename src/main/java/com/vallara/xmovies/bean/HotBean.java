@@ -1,6 +1,6 @@
 package com.vallara.xmovies.bean;
 
-import s.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One hot list item. The three strings pass through d_2.h with their field name in the constructor
@@ -25,7 +25,7 @@ public final class HotBean {
     }
 
     public final void setVod_name(String vod_name) {
-        d_2.h(vod_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_name, "<set-?>");
         this.vod_name = vod_name;
     }
 
@@ -34,7 +34,7 @@ public final class HotBean {
     }
 
     public final void setVod_pic(String vod_pic) {
-        d_2.h(vod_pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_pic, "<set-?>");
         this.vod_pic = vod_pic;
     }
 
@@ -43,15 +43,15 @@ public final class HotBean {
     }
 
     public final void setVod_remarks(String vod_remarks) {
-        d_2.h(vod_remarks, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_remarks, "<set-?>");
         this.vod_remarks = vod_remarks;
     }
 
     public HotBean(int vod_id, String vod_name, String vod_pic, String vod_remarks) {
         super();
-        d_2.h(vod_name, "vod_name");
-        d_2.h(vod_pic, "vod_pic");
-        d_2.h(vod_remarks, "vod_remarks");
+        Intrinsics.checkNotNullParameter(vod_name, "vod_name");
+        Intrinsics.checkNotNullParameter(vod_pic, "vod_pic");
+        Intrinsics.checkNotNullParameter(vod_remarks, "vod_remarks");
         this.vod_id = vod_id;
         this.vod_name = vod_name;
         this.vod_pic = vod_pic;

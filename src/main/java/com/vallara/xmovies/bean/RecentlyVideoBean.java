@@ -1,6 +1,6 @@
 package com.vallara.xmovies.bean;
 
-import s.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as HotBean without vod_remarks; vod_name and vod_pic go through d_2.h on every write,
@@ -24,7 +24,7 @@ public final class RecentlyVideoBean {
     }
 
     public final void setVod_name(String vod_name) {
-        d_2.h(vod_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_name, "<set-?>");
         this.vod_name = vod_name;
     }
 
@@ -33,14 +33,14 @@ public final class RecentlyVideoBean {
     }
 
     public final void setVod_pic(String vod_pic) {
-        d_2.h(vod_pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_pic, "<set-?>");
         this.vod_pic = vod_pic;
     }
 
     public RecentlyVideoBean(int vod_id, String vod_name, String vod_pic) {
         super();
-        d_2.h(vod_name, "vod_name");
-        d_2.h(vod_pic, "vod_pic");
+        Intrinsics.checkNotNullParameter(vod_name, "vod_name");
+        Intrinsics.checkNotNullParameter(vod_pic, "vod_pic");
         this.vod_id = vod_id;
         this.vod_name = vod_name;
         this.vod_pic = vod_pic;

@@ -1,8 +1,8 @@
 package com.vallara.xmovies.bean;
 
-import a6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import h1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -36,6 +36,12 @@ public final class Video implements Serializable {
     @NotNull
     private String vod_time;
 
+    // Read by H5VideoDetailActivity: episodes, year, area and synopsis.
+    private String vod_play_url = "";
+    private String vod_year = "";
+    private String vod_area = "";
+    private String vod_content = "";
+
     public Video() {
         // Mask 1023 is 0b1111111111, so all ten bits are set and every argument takes its default:
         // both ids become -1 and all eight strings become "".
@@ -43,14 +49,14 @@ public final class Video implements Serializable {
     }
 
     public Video(int vod_id, @NotNull String vod_name, int type_id, @NotNull String type_name, @NotNull String vod_en, @NotNull String vod_time, @NotNull String vod_remarks, @NotNull String vod_play_from, @NotNull String vod_pic, @NotNull String vod_pic_slide) {
-        Intrinsics.h(vod_name, "vod_name");
-        Intrinsics.h(type_name, "type_name");
-        Intrinsics.h(vod_en, "vod_en");
-        Intrinsics.h(vod_time, "vod_time");
-        Intrinsics.h(vod_remarks, "vod_remarks");
-        Intrinsics.h(vod_play_from, "vod_play_from");
-        Intrinsics.h(vod_pic, "vod_pic");
-        Intrinsics.h(vod_pic_slide, "vod_pic_slide");
+        Intrinsics.checkNotNullParameter(vod_name, "vod_name");
+        Intrinsics.checkNotNullParameter(type_name, "type_name");
+        Intrinsics.checkNotNullParameter(vod_en, "vod_en");
+        Intrinsics.checkNotNullParameter(vod_time, "vod_time");
+        Intrinsics.checkNotNullParameter(vod_remarks, "vod_remarks");
+        Intrinsics.checkNotNullParameter(vod_play_from, "vod_play_from");
+        Intrinsics.checkNotNullParameter(vod_pic, "vod_pic");
+        Intrinsics.checkNotNullParameter(vod_pic_slide, "vod_pic_slide");
         this.vod_id = vod_id;
         this.vod_name = vod_name;
         this.type_id = type_id;
@@ -120,17 +126,33 @@ public final class Video implements Serializable {
         return this.vod_time;
     }
 
+    public final String getVod_play_url() {
+        return this.vod_play_url;
+    }
+
+    public final String getVod_year() {
+        return this.vod_year;
+    }
+
+    public final String getVod_area() {
+        return this.vod_area;
+    }
+
+    public final String getVod_content() {
+        return this.vod_content;
+    }
+
     public final void setType_id(int type_id) {
         this.type_id = type_id;
     }
 
     public final void setType_name(@NotNull String type_name) {
-        Intrinsics.h(type_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(type_name, "<set-?>");
         this.type_name = type_name;
     }
 
     public final void setVod_en(@NotNull String vod_en) {
-        Intrinsics.h(vod_en, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_en, "<set-?>");
         this.vod_en = vod_en;
     }
 
@@ -139,32 +161,32 @@ public final class Video implements Serializable {
     }
 
     public final void setVod_name(@NotNull String vod_name) {
-        Intrinsics.h(vod_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_name, "<set-?>");
         this.vod_name = vod_name;
     }
 
     public final void setVod_pic(@NotNull String vod_pic) {
-        Intrinsics.h(vod_pic, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_pic, "<set-?>");
         this.vod_pic = vod_pic;
     }
 
     public final void setVod_pic_slide(@NotNull String vod_pic_slide) {
-        Intrinsics.h(vod_pic_slide, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_pic_slide, "<set-?>");
         this.vod_pic_slide = vod_pic_slide;
     }
 
     public final void setVod_play_from(@NotNull String vod_play_from) {
-        Intrinsics.h(vod_play_from, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_play_from, "<set-?>");
         this.vod_play_from = vod_play_from;
     }
 
     public final void setVod_remarks(@NotNull String vod_remarks) {
-        Intrinsics.h(vod_remarks, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_remarks, "<set-?>");
         this.vod_remarks = vod_remarks;
     }
 
     public final void setVod_time(@NotNull String vod_time) {
-        Intrinsics.h(vod_time, "<set-?>");
+        Intrinsics.checkNotNullParameter(vod_time, "<set-?>");
         this.vod_time = vod_time;
     }
 }

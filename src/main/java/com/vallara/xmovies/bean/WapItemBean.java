@@ -1,6 +1,6 @@
 package com.vallara.xmovies.bean;
 
-import h1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +17,8 @@ public final class WapItemBean {
     private String url;
 
     public WapItemBean(@NotNull String name, @NotNull String url) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
     }
@@ -34,12 +34,12 @@ public final class WapItemBean {
     }
 
     public final void setName(@NotNull String name) {
-        Intrinsics.h(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setUrl(@NotNull String url) {
-        Intrinsics.h(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

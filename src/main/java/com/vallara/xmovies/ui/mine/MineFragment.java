@@ -17,9 +17,9 @@ import com.vallara.xmovies.bean.ConfigBean;
 
 import app.click.DispatchClickListener;
 
-import h1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ads.AdImageOptions;
+import config.AdImageOptions;
 
 import notifications.MineClickListener;
 import notifications.NotificationsViewModel;
@@ -44,14 +44,14 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Passing this as the owner scopes the view model to this fragment rather than to its
         // activity.
         NotificationsViewModel mNotificationsViewModel = (NotificationsViewModel) new ViewModelProvider(this).get(NotificationsViewModel.class);
         LiveData liveData = mNotificationsViewModel.data;
         // Observing with the view's lifecycle owner ties the observer to the current view. It is
         // dropped when the view is destroyed, so a recreated view does not add a second observer.
-        LifecycleOwner lifecycleOwner = mViewLifecycleOwner;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         if (lifecycleOwner != null) {
             liveData.observe(lifecycleOwner, UnreadObserver.INSTANCE);
         } else {
@@ -67,13 +67,14 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
             Activity activity = requireActivity();
             // The request manager is taken for the activity, so the image load follows the
             // activity's lifecycle, not the fragment's.
-            RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
+            RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
             AdImageOptions adImageOptions = AdImageOptions.INSTANCE;
             requestManager.load(AdImageOptions.imageUrl)
                     .into(((FragmentMineBinding) getBinding()).imgAdCpa);
             ((FragmentMineBinding) getBinding()).imgAdCpa.setOnClickListener(new DispatchClickListener(configBean, this));
         }
         ((FragmentMineBinding) getBinding()).rlFavority.setOnClickListener(new MineClickListener(this, 2));
+        ((FragmentMineBinding) getBinding()).rlUpdate.setOnClickListener(new MineClickListener(this, 3));
         new ProgressDialog(getActivity());
         new Handler();
     }

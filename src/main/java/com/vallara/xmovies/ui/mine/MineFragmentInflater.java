@@ -1,6 +1,6 @@
 package com.vallara.xmovies.ui.mine;
 
-import a6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentMineBinding;
 
-import z5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to FragmentMineBinding.inflate. The arity 3 and the descriptor string must
@@ -27,7 +27,7 @@ public final class MineFragmentInflater extends FunctionReferenceImpl implements
         super(3, FragmentMineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/vallara/xmovies/databinding/FragmentMineBinding;", 0);
     }
 
-    @Override // z5.Function3
+    @Override // Function3
     public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.q_2;
-import b6.r_2;
+import kotlin.jvm.internal.Ref;
 
 import callback.SearchUrlObserver;
 
@@ -27,12 +26,12 @@ import databinding.FragmentSearchBinding;
 
 import listener.BackClickListener;
 
-import s.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.SearchObserver;
 import search.SearchViewModel;
 
-public final class SearchFragment extends base.ViewBindingFragment<FragmentSearchBinding> {
+public final class SearchFragment extends base.BaseFragment<FragmentSearchBinding> {
     public SearchViewModel searchViewModel;
     public ClassAdapter classAdapter;
     public VideoAdapter videoAdapter;
@@ -56,65 +55,65 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
     }
 
     @Override
-    public void N() {
+    public void onDestroyView() {
         Log.i(logTag,"onDestroyView");
-        M=true;
+        super.onDestroyView();
     }
 
 
     @Override
-    public void O() {
+    public void onDetach() {
         Log.i(logTag,"onDetach");
-        M=true;
+        super.onDetach();
     }
 
     @Override
-    public void R() {
+    public void onPause() {
         Log.i(logTag,"onPause");
-        M=true;
+        super.onPause();
     }
 
     @Override
-    public void T() {
+    public void onResume() {
         Log.i(logTag, "onResume");
-        M = true;
+        super.onResume();
     }
 
     @Override
-    public void X(View view, Bundle savedInstanceState) {
-        d_2.h(view,"view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view,"view");
 
         Log.i(logTag,"onViewCreated");
 
         searchViewModel=new ViewModelProvider(this)
                 .get(SearchViewModel.class);
 
-        searchViewModel.urlList.observe(D(),SearchUrlObserver.INSTANCE);
+        searchViewModel.urlList.observe(getViewLifecycleOwner(),SearchUrlObserver.INSTANCE);
 
         // The second argument tells the two observers apart: 0 for clList, 1 for vodList.
-        searchViewModel.clList.observe(D(),new SearchObserver(this,ZERO_VALUE));
-        searchViewModel.vodList.observe(D(),new SearchObserver(this,1));
+        searchViewModel.clList.observe(getViewLifecycleOwner(),new SearchObserver(this,ZERO_VALUE));
+        searchViewModel.vodList.observe(getViewLifecycleOwner(),new SearchObserver(this,1));
 
-        Activity activity=this.q0();
+        Activity activity=this.requireActivity();
         classAdapter=new ClassAdapter(activity);
 
         ((FragmentSearchBinding)getBinding()).recyclerview.setAdapter(classAdapter);
 
-        Activity activity2=this.q0();
+        Activity activity2=this.requireActivity();
 
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(ZERO_VALUE,false);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity2,ZERO_VALUE,false);
 
         ((FragmentSearchBinding)getBinding()).recyclerview.setLayoutManager(linearLayoutManager);
 
-        Activity activity3=this.q0();
+        Activity activity3=this.requireActivity();
         videoAdapter=new VideoAdapter(activity3);
 
         ((FragmentSearchBinding)getBinding()).rvVideo.setAdapter(videoAdapter);
 
-        Activity activity4=this.q0();
+        Activity activity4=this.requireActivity();
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(activity4, 3);
 
-        gridLayoutManager.m1(LinearLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         ((FragmentSearchBinding)getBinding()).rvVideo.setLayoutManager(gridLayoutManager);
 
@@ -132,7 +131,7 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
 
                 // Compared as text because currentCategory is a String; tapping the current
                 // category returns without resetting page or reloading.
-                if (d_2.a(currentCategory,""+class_id))
+                if (Intrinsics.areEqual(currentCategory,""+class_id))
                 {
                     Log.i(logTag,"\u6ca1\u6709\u5207\u6362\u5206\u7c7b\uff0c\u4e0d\u66f4\u65b0");
                     return;
@@ -163,13 +162,13 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
 
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
-                d_2.e(adapter);
+                Intrinsics.checkNotNull(adapter);
 
                 int itemCount=adapter.getItemCount();
 
-                d_2.e(layoutManager);
+                Intrinsics.checkNotNull(layoutManager);
 
-                int lastItemPosition= layoutManager.W0();
+                int lastItemPosition= layoutManager.findLastVisibleItemPosition();
 
                 int childCount=recyclerView.getChildCount();
 
@@ -194,7 +193,7 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
             }
         };
 
-        ((FragmentSearchBinding)getBinding()).rvVideo.h(scrollListener);
+        ((FragmentSearchBinding)getBinding()).rvVideo.addOnScrollListener(scrollListener);
 
         ((FragmentSearchBinding)getBinding()).txvSearch.setOnClickListener(new BackClickListener(
                 this
@@ -213,9 +212,9 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
 
         SearchViewModel searchViewModel=this.searchViewModel;
 
-        q_2 para = new q_2();
+        Ref.IntRef para = new Ref.IntRef();
         // para.k also receives the page, alongside the pg written into the string below.
-        para.k=getVideoParaBean.getPg();
+        para.element=getVideoParaBean.getPg();
 
         // Example: t "5", pg 2, wd "abc" gives "&t=5&pg=2&wd=abc"; a null value is appended as the
         // text "null".
@@ -227,11 +226,11 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
         sb.append("&wd=");
         sb.append(getVideoParaBean.getWd());
 
-        r_2 stringRef=new r_2<>();
+        Ref.ObjectRef stringRef=new Ref.ObjectRef<>();
 
-        stringRef.k=sb.toString();
+        stringRef.element=sb.toString();
 
-        Log.i(searchViewModel.tag,"para = "+(String)stringRef.k);
+        Log.i(searchViewModel.tag,"para = "+(String)stringRef.element);
 
         new Thread(new e_2(stringRef,para,searchViewModel)).start();
 
@@ -240,10 +239,10 @@ public final class SearchFragment extends base.ViewBindingFragment<FragmentSearc
     }
 
     @Override
-    public void I(Context context) {
-        d_2.h(context, "context");
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.i(logTag, "onAttach");
-        super.I(context);
+        super.onAttach(context);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.vallara.xmovies.ui.search;
 
-import a6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,18 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.vallara.xmovies.R;
 
 import databinding.FragmentSearchBinding;
 
 // Inflates fragment_search and binds its views
-public final class SearchFragmentInflater extends h_2 implements q_2 {
+public final class SearchFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final SearchFragmentInflater instance=new SearchFragmentInflater();
 
     @Override
-    public Object a(
+    public Object invoke(
             Object inflaterArg,
             Object parentArg,
             Object attachArg
@@ -47,24 +49,24 @@ public final class SearchFragmentInflater extends h_2 implements q_2 {
         // txv_search.
         int missingId = R.id.img_search;
 
-        ImageView imageView = (ImageView)n2.a_2.f(view,R.id.img_search);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view,R.id.img_search);
 
         if (imageView!=null)
         {
-            RecyclerView recyclerView = (RecyclerView)n2.a_2.f(view,R.id.recyclerview);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view,R.id.recyclerview);
 
             if (recyclerView!=null)
             {
-                RelativeLayout relativeLayout = (RelativeLayout)n2.a_2.f(view,R.id.rl_top);
+                RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view,R.id.rl_top);
 
                 if (relativeLayout!=null)
                 {
-                    RecyclerView recyclerView1 = (RecyclerView)n2.a_2.f(view,R.id.rv_video);
+                    RecyclerView recyclerView1 = (RecyclerView)ViewBindings.findChildViewById(view,R.id.rv_video);
 
                     if (recyclerView1!=null)
                     {
 
-                        TextView textView = (TextView)n2.a_2.f(view,R.id.txv_search);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view,R.id.txv_search);
 
                         // The root is cast to RelativeLayout, so fragment_search must have a
                         // RelativeLayout as its root.
