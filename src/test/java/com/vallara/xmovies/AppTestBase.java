@@ -42,8 +42,11 @@ public abstract class AppTestBase {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Lets the main looper's clock run for the given seconds. */
+    /** Lets the main looper's clock run for the given seconds, a second at a time. */
     protected static void runClock(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (long i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 }
