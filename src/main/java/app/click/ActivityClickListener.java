@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       default: {
         HomeFragment homeFragment = (HomeFragment) this.target;
         Activity activity = homeFragment.getActivity();
-        // If h() returns null, the click is ignored instead of starting search.
+        // If getActivity() returns null, the click is ignored instead of starting search.
         if (activity != null) {
           activity.startActivity(new Intent(homeFragment.requireActivity(), SearchActivity.class));
         }

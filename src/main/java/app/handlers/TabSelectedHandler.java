@@ -53,7 +53,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
         // An existing fragment is shown again rather than recreated. A fragment held by another
         // FragmentManager cannot be shown through this transaction and throws.
         if (fragment != null) {
-            // Op 5 shows the fragment
+            // show() shows the fragment
             transaction.show(fragment);
         } else if (position == 0) {
             // The fragment is created on first selection and cached on the activity, so later
@@ -75,7 +75,7 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
         if (previousFragment != null && !Intrinsics.areEqual(previousFragment, fragment)) {
             Fragment hiddenFragment = homeActivity.currentFragment;
             Intrinsics.checkNotNull(hiddenFragment);
-            // Op 4 hides the fragment
+            // hide() hides the fragment
             transaction.hide(hiddenFragment);
         }
         // currentFragment is updated before commit so the next selection hides the right fragment.

@@ -42,7 +42,7 @@ public final class WapActivity extends base.BaseBindingActivity<WapLayoutBinding
             @Override
             public Object invoke(Object newValue)
             {
-                // d reads the adapter field when each list arrives, so adapter must already be
+                // invoke reads the adapter field when each list arrives, so adapter must already be
                 // assigned by then; it is set below, before the worker thread starts.
                 ArrayList arrayList = (ArrayList) newValue;
 

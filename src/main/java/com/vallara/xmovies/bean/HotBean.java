@@ -3,7 +3,7 @@ package com.vallara.xmovies.bean;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One hot list item. The three strings pass through d_2.h with their field name in the constructor
+ * One hot list item. The three strings pass through Intrinsics.checkNotNullParameter with their field name in the constructor
  * and in every setter; vod_id is a plain int and is stored unchecked.
  */
 public final class HotBean {

@@ -3,7 +3,7 @@ package com.vallara.xmovies.bean;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same shape as HotBean without vod_remarks; vod_name and vod_pic go through d_2.h on every write,
+ * Same shape as HotBean without vod_remarks; vod_name and vod_pic go through Intrinsics.checkNotNullParameter on every write,
  * vod_id never does.
  */
 public final class RecentlyVideoBean {

@@ -213,7 +213,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
         SearchViewModel searchViewModel=this.searchViewModel;
 
         Ref.IntRef para = new Ref.IntRef();
-        // para.k also receives the page, alongside the pg written into the string below.
+        // para.element also receives the page, alongside the pg written into the string below.
         para.element=getVideoParaBean.getPg();
 
         // Example: t "5", pg 2, wd "abc" gives "&t=5&pg=2&wd=abc"; a null value is appended as the
