@@ -46,6 +46,7 @@ public final class BannerImageAdapter extends BannerAdapter<Video, BannerImageAd
          RequestManager requestManager = Glide.with(holder.itemView);
          AdImageOptions options = AdImageOptions.INSTANCE;
          requestManager.load(AdImageOptions.DEFAULT_OPTIONS).placeholder(R.mipmap.loading).into((ImageView)holder.binding.imageview);
+         holder.binding.txvTitle.setText("");
 
       } else {
          String imageUrl = data.getVod_pic();

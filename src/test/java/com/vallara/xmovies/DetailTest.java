@@ -18,8 +18,10 @@ import com.vallara.xmovies.bean.RecentlyListBean;
 import com.vallara.xmovies.bean.Video;
 import com.vallara.xmovies.databinding.DiscoverLayoutBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +48,17 @@ public class DetailTest extends AppTestBase {
         assertEquals(List.of(101, 102), storedIds());
         assertNull(shadowOf(open(-1).getViewBinding().webview).getLastLoadedUrl());
         assertEquals(List.of(101, 102, -1), storedIds());
+    }
+
+    @Test
+    public void aFullHistoryDropsItsOldestEntry() {
+        ArrayList<Video> history = new ArrayList<>();
+        for (int id = 1; id <= 21; id++) {
+            history.add(new Video(id, "video " + id, -1, "", "", "", "", "", "", ""));
+        }
+        LocalStore.INSTANCE.save(new Gson().toJson(new RecentlyListBean(history)));
+        open(22);
+        assertEquals(IntStream.rangeClosed(2, 22).boxed().collect(Collectors.toList()), storedIds());
     }
 
     @Test

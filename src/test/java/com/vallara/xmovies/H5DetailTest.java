@@ -63,5 +63,9 @@ public class H5DetailTest extends AppTestBase {
         H5VideoDeailLayoutBinding binding = open(new Intent().putExtra("data", serverVideo(2)));
         assertEquals(1, binding.rvPlayList.getAdapter().getItemCount());
         playEpisode(binding, 0, "play/103/1.m3u8");
+
+        // A single source is used even when it holds no m3u8.
+        server.data.getAsJsonArray("list").get(2).getAsJsonObject().addProperty("vod_play_url", "正片$share/103/1");
+        playEpisode(open(new Intent().putExtra("data", serverVideo(2))), 0, "share/103/1");
     }
 }

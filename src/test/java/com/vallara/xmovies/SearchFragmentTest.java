@@ -54,15 +54,18 @@ public class SearchFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void scrollingToTheEndAppendsTheNextPage() {
-        row(binding.rvVideo, 3);
+    public void scrollingToTheEndAppendsTheNextPageOfTheSelectedClass() {
+        server.data.addProperty("pageSize", 1);
+        ((TextView) row(binding.recyclerview, 2).findViewById(R.id.textView)).performClick();
+        await(() -> fragment.videoAdapter.getItemCount() == 1);
+        row(binding.rvVideo, 0);
         // A drag up that ends on the last row.
         long now = SystemClock.uptimeMillis();
         binding.rvVideo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 200, 0));
         binding.rvVideo.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_MOVE, 50, 100, 0));
         binding.rvVideo.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 50, 100, 0));
-        await(() -> fragment.videoAdapter.getItemCount() == 8);
-        assertTrue(server.requests.contains("/api/vod?&t=&pg=1&wd="));
+        await(() -> fragment.videoAdapter.getItemCount() == 2);
+        assertTrue(server.requests.contains("/api/vod?&t=6&pg=1&wd="));
         assertEquals(1, fragment.page);
     }
 }

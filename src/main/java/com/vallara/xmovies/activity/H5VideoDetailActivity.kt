@@ -80,6 +80,7 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
             viewBinding.videoFullView.visibility=View.GONE
             customViewCallback?.onCustomViewHidden()
             requestedOrientation= ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE)
             super.onHideCustomView()
         }
 
@@ -229,10 +230,10 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
                 } catch (e: Exception) {
                     println("try exception,${e.message}")
                     null
-                }
+                } ?: RecentlyListBean(ArrayList())
                 recentlyListBean?.apply {
                     if (list.size>20){
-                        list.removeAt(19)
+                        list.removeAt(0)
                     }
                     val find=list.find {
                         video.vod_id==it.vod_id
@@ -249,7 +250,7 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
             val anUrl = if (urls[0].contains(".m3u8")){
                urls[0].split("#")
             }else{
-                urls[1].split("#")
+                urls.getOrElse(1) { urls[0] }.split("#")
             }
             val urlList=ArrayList<String>(anUrl)
             viewBinding.webviewInfo.loadUrl(
@@ -279,6 +280,7 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
                             startActivity(intent)
                         }
                     }
+                    adTimer?.cancel()
                     adTimer = object : CountDownTimer(5000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             viewBinding.txvAdCd.text = "${millisUntilFinished / 1000}s"
@@ -303,6 +305,7 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
         viewBinding.rlPlay.removeView(viewBinding.webview)
         viewBinding.webview.removeAllViews()
         viewBinding.webview.destroy()
+        viewBinding.webviewInfo.destroy()
         adTimer?.cancel()
         super.onDestroy()
     }

@@ -84,4 +84,11 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
         requestManager.load(AdImageOptions.launchImage).into(((LaunchLayoutBinding) getBinding()).imgBg);
         new Thread(new d1_2(this)).start();
     }
+
+    @Override
+    public void onDestroy() {
+        // A splash that is recreated or closed leaves no tick behind to open Home again.
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

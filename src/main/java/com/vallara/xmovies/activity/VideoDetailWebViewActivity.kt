@@ -65,15 +65,15 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
                 RecentlyListBean(list)
             }else{
                 JsonUtils()
-                // Unparseable stored JSON gives a null bean instead of an exception.
+                // Unparseable stored JSON starts a new list instead of throwing.
                 val bean: RecentlyListBean? = try {
                     Gson().fromJson<RecentlyListBean>(recentlyText, object : TypeToken<RecentlyListBean>() {}.type)
                 } catch (e: Exception) {
                     null
-                }
+                } ?: RecentlyListBean(list)
                 bean?.run {
                     if(this.list.size>20){
-                        this.list.removeAt(19)
+                        this.list.removeAt(0)
                     }
                     var flag=false
                     this.list.forEach {
@@ -111,6 +111,7 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
             // Tells the WebView its fullscreen view is gone.
             customViewCallback?.onCustomViewHidden()
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
             super.onHideCustomView()
         }
         override fun onShowCustomView(view: View, callback: CustomViewCallback) {

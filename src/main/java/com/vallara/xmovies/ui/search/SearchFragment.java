@@ -180,12 +180,12 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
                     // Raised before the request, so the first load-more sends pg=1.
                     page++;
 
-                    // mask 3: t and wd take their default values
+                    // mask 2: wd takes its default value; t stays the selected category
                     SearchFragment.this.loadVideos(new GetVideoParaBean(
-                            null,
+                            currentCategory,
                             null,
                             page,
-                            3,
+                            2,
                             null
                     ));
 
