@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.appcompat.widget.d1_2;
+import com.vallara.xmovies.net.ConfigRequest;
 
 import base.BaseBindingActivity;
 
@@ -82,7 +82,7 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
         RequestManager requestManager = Glide.with(this);
         AdImageOptions adImageOptions = AdImageOptions.INSTANCE;
         requestManager.load(AdImageOptions.launchImage).into(((LaunchLayoutBinding) getBinding()).imgBg);
-        new Thread(new d1_2(this)).start();
+        new Thread(new ConfigRequest(this)).start();
     }
 
     @Override

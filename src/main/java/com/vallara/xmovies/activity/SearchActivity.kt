@@ -13,7 +13,7 @@ import com.vallara.xmovies.databinding.SearchLayoutBinding
 import app.ui.adapter.CategoryAdapter
 import app.ui.adapter.ClassAdapter
 import app.ui.adapter.VideoBottomHolder
-import i5.VideoRepository
+import com.vallara.xmovies.net.VideoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import base.BaseBindingActivity

@@ -9,7 +9,7 @@ import adapter.WapAdapter;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.widget.f1_2;
+import com.vallara.xmovies.net.UrlListLoader;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,7 +76,7 @@ public final class WapActivity extends base.BaseBindingActivity<WapLayoutBinding
         getBinding().imgBack.setOnClickListener(new BackClickListener(this));
 
         // Started last, once the observer, adapter and layout manager are all in place.
-        new Thread(new f1_2(viewModel))
+        new Thread(new UrlListLoader(viewModel))
                 .start();
 
     }

@@ -18,7 +18,7 @@ import com.vallara.xmovies.bean.Video;
 
 import databinding.FragmentHomeBinding;
 
-import i5.VideoRepository;
+import com.vallara.xmovies.net.VideoRepository;
 
 import java.util.ArrayList;
 

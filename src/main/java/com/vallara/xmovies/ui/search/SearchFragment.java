@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.f1_2;
-import androidx.emoji2.text.e_2;
+import com.vallara.xmovies.net.UrlListLoader;
+import com.vallara.xmovies.net.VideoPageLoader;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,7 +119,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
 
         // This thread and the one started in loadVideos run independently, so their results can
         // arrive in either order.
-        new Thread(new f1_2(this.searchViewModel)).start();
+        new Thread(new UrlListLoader(this.searchViewModel)).start();
 
         // mask 7: t, wd and pg all take their default values
         loadVideos(new GetVideoParaBean(null,null,ZERO_VALUE,7,null));
@@ -232,7 +232,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
 
         Log.i(searchViewModel.tag,"para = "+(String)stringRef.element);
 
-        new Thread(new e_2(stringRef,para,searchViewModel)).start();
+        new Thread(new VideoPageLoader(stringRef,para,searchViewModel)).start();
 
 
         return;

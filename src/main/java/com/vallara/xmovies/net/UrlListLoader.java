@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.vallara.xmovies.net;
 
 import android.util.Log;
 
@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.vallara.xmovies.bean.WapItemBean;
-import com.vallara.xmovies.net.HttpClient;
 
 import java.util.ArrayList;
 
@@ -20,14 +19,14 @@ import wap.WapViewModel;
  * Loads the server's url list into a view model's urlList; a failed or unreadable answer is
  * logged and posts nothing.
  */
-public final class f1_2 implements Runnable {
+public final class UrlListLoader implements Runnable {
     public final MutableLiveData<ArrayList<WapItemBean>> urlList;
 
-    public f1_2(WapViewModel viewModel) {
+    public UrlListLoader(WapViewModel viewModel) {
         this.urlList = viewModel.urlList;
     }
 
-    public f1_2(SearchViewModel viewModel) {
+    public UrlListLoader(SearchViewModel viewModel) {
         this.urlList = viewModel.urlList;
     }
 

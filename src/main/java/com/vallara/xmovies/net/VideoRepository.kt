@@ -1,10 +1,9 @@
-package i5
+package com.vallara.xmovies.net
 
 import android.util.Log
 import com.google.gson.Gson
 import com.vallara.xmovies.bean.RequestBean
 import com.vallara.xmovies.bean.VideoList
-import com.vallara.xmovies.net.HttpClient
 import config.ApiConfig
 import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrl

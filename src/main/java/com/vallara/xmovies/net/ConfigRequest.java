@@ -1,18 +1,17 @@
-package androidx.appcompat.widget;
+package com.vallara.xmovies.net;
 
 import com.vallara.xmovies.activity.ConfigCallback;
 import com.vallara.xmovies.activity.LaunchActivity;
-import com.vallara.xmovies.net.HttpClient;
 
 import config.ApiConfig;
 
 /**
  * The config request that LaunchActivity starts: the answer goes to ConfigCallback.
  */
-public final class d1_2 implements Runnable {
+public final class ConfigRequest implements Runnable {
     public final LaunchActivity activity;
 
-    public d1_2(LaunchActivity activity) {
+    public ConfigRequest(LaunchActivity activity) {
         this.activity = activity;
     }
 

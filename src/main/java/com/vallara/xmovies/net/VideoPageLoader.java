@@ -1,10 +1,9 @@
-package androidx.emoji2.text;
+package com.vallara.xmovies.net;
 
 import android.util.Log;
 
 import com.google.gson.Gson;
 import com.vallara.xmovies.bean.VideoList;
-import com.vallara.xmovies.net.HttpClient;
 
 import config.ApiConfig;
 import kotlin.jvm.internal.Ref;
@@ -15,12 +14,12 @@ import search.SearchViewModel;
  * Loads one page of the video API, with the query suffix in para, and posts its classes and
  * videos; a failed or unreadable answer is logged and posts nothing.
  */
-public final class e_2 implements Runnable {
+public final class VideoPageLoader implements Runnable {
     public final Ref.ObjectRef para;
     public final Ref.IntRef page;
     public final SearchViewModel viewModel;
 
-    public e_2(Ref.ObjectRef para, Ref.IntRef page, SearchViewModel viewModel) {
+    public VideoPageLoader(Ref.ObjectRef para, Ref.IntRef page, SearchViewModel viewModel) {
         this.para = para;
         this.page = page;
         this.viewModel = viewModel;
