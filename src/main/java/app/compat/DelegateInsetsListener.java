@@ -1,4 +1,4 @@
-package d;
+package app.compat;
 
 import android.os.Build;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 import f0.c0_2;
 import f0.u_2;
 
-public class i_2 implements f0.m_2 {
+public class DelegateInsetsListener implements f0.m_2 {
     public final h_2 a;
 
-    public i_2(h_2 delegate) {
+    public DelegateInsetsListener(h_2 delegate) {
         this.a = delegate;
     }
 

@@ -1,4 +1,4 @@
-package d;
+package app.compat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -13,13 +13,13 @@ import androidx.collection.ArraySet;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-public abstract class g_2 {
+public abstract class CompatDelegate {
     /**
      * Weak references let registered instances be collected without first being removed. Entries
-     * cleared this way are pruned in s.
+     * cleared this way are pruned in removeActiveDelegate.
      */
-    public static final ArraySet<WeakReference<g_2>> e_4 = new ArraySet<>(0);
-    public static final Object f = new Object();
+    public static final ArraySet<WeakReference<CompatDelegate>> activeDelegates = new ArraySet<>(0);
+    public static final Object activeDelegatesLock = new Object();
 
     public int f() {
         return -100;
@@ -71,11 +71,11 @@ public abstract class g_2 {
     public abstract boolean t(int i);
 
     // Drops the given delegate and any cleared references from the registry.
-    public static void s(g_2 delegate) {
-        synchronized (f) {
-            Iterator<WeakReference<g_2>> it = e_4.iterator();
+    public static void removeActiveDelegate(CompatDelegate delegate) {
+        synchronized (activeDelegatesLock) {
+            Iterator<WeakReference<CompatDelegate>> it = activeDelegates.iterator();
             while (it.hasNext()) {
-                g_2 other = it.next().get();
+                CompatDelegate other = it.next().get();
                 if (other == delegate || other == null) {
                     it.remove();
                 }

@@ -1,4 +1,4 @@
-package d;
+package app.compat;
 
 import android.view.View;
 
@@ -6,10 +6,10 @@ import f0.u_2;
 import f0.x_2;
 import f0.z_2;
 
-public class k_2 implements Runnable {
+public class ActionModeShowRunnable implements Runnable {
     public final h_2 e;
 
-    public k_2(h_2 delegate) {
+    public ActionModeShowRunnable(h_2 delegate) {
         this.e = delegate;
     }
 
@@ -33,14 +33,14 @@ public class k_2 implements Runnable {
             z_2 listener = new z_2() {
                 @Override
                 public void b(View view) {
-                    k_2.this.e.s.setVisibility(0);
+                    ActionModeShowRunnable.this.e.s.setVisibility(0);
                 }
 
                 @Override
                 public void a(View view) {
-                    k_2.this.e.s.setAlpha(1.0f);
-                    k_2.this.e.v_3.d(null);
-                    k_2.this.e.v_3 = null;
+                    ActionModeShowRunnable.this.e.s.setAlpha(1.0f);
+                    ActionModeShowRunnable.this.e.v_3.d(null);
+                    ActionModeShowRunnable.this.e.v_3 = null;
                 }
             };
             // The animator holds its view through a reference that may come back null. In that

@@ -1,4 +1,4 @@
-package d;
+package app.compat;
 
 import android.view.View;
 
@@ -8,10 +8,10 @@ import f0.z_2;
 
 import java.util.WeakHashMap;
 
-public class l_2 extends z_2 {
+public class ActionModeFadeListener extends z_2 {
     public final h_2 a;
 
-    public l_2(h_2 delegate) {
+    public ActionModeFadeListener(h_2 delegate) {
         this.a = delegate;
     }
 
