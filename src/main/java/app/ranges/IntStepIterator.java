@@ -1,4 +1,4 @@
-package e6;
+package app.ranges;
 
 import java.util.NoSuchElementException;
 
@@ -8,13 +8,13 @@ import kotlin.collections.IntIterator;
  * Iterates first to last inclusive by step. last must be reachable from first in whole steps, or
  * the end is never detected.
  */
-public final class b_2 extends IntIterator {
+public final class IntStepIterator extends IntIterator {
   public final int f;
   public boolean g;
   public int h;
   public final int e;
 
-  public b_2(int first, int last, int step) {
+  public IntStepIterator(int first, int last, int step) {
     this.e = step;
     this.f = last;
     boolean hasElements = true;

@@ -1,4 +1,4 @@
-package e4;
+package app.theme;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,13 +8,13 @@ import com.vallara.xmovies.R;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-public class a_2 {
-  public static final int[] a;
-  public static final int[] b;
+public class MaterialThemeOverlay {
+  public static final int[] themeAttrs;
+  public static final int[] themeOverlayAttr;
 
   static {
-    a = new int[] {android.R.attr.theme, R.attr.theme};
-    b = new int[] {R.attr.materialThemeOverlay};
+    themeAttrs = new int[] {android.R.attr.theme, R.attr.theme};
+    themeOverlayAttr = new int[] {R.attr.materialThemeOverlay};
   }
 
   /**
@@ -22,10 +22,10 @@ public class a_2 {
    * no overlay is set, or the context is already a ContextThemeWrapper holding the same overlay id, the given
    * context is returned unchanged, so repeated calls never stack wrappers.
    */
-  public static Context a(
+  public static Context wrap(
           Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     TypedArray overlayArray =
-            context.obtainStyledAttributes(attrs, b, defStyleAttr, defStyleRes);
+            context.obtainStyledAttributes(attrs, themeOverlayAttr, defStyleAttr, defStyleRes);
     int overlayThemeResourceId = overlayArray.getResourceId(0, 0);
     overlayArray.recycle();
     boolean isWrappedAlready = context instanceof ContextThemeWrapper;
@@ -35,7 +35,7 @@ public class a_2 {
     }
     if (overlayThemeResourceId != 0 && !isWrappedAlready) {
       Context wrappedContext = new ContextThemeWrapper(context, overlayThemeResourceId);
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, a);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, themeAttrs);
       int themeResId = typedArray.getResourceId(0, 0);
       int fallbackThemeResId = typedArray.getResourceId(1, 0);
       typedArray.recycle();

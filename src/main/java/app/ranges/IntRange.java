@@ -1,27 +1,27 @@
-package e6;
+package app.ranges;
 
 import kotlin.ranges.IntProgression;
 
 /**
  * e and f are the inclusive bounds. Any e greater than f is empty, as i (1..0) is.
  */
-public final class c_2 extends IntProgression {
-  public static final c_2 h = null;
-  public static final c_2 i = new c_2(1, 0);
+public final class IntRange extends IntProgression {
+  public static final IntRange h = null;
+  public static final IntRange i = new IntRange(1, 0);
 
-  public c_2(int first, int last) {
+  public IntRange(int first, int last) {
     super(first, last, 1);
   }
 
   @Override
   public boolean equals(Object obj) {
-    if (obj instanceof c_2) {
+    if (obj instanceof IntRange) {
       // All empty ranges are equal whatever their bounds, so hashCode returns -1 for every one of
       // them.
-      if (isEmpty() && ((c_2) obj).isEmpty()) {
+      if (isEmpty() && ((IntRange) obj).isEmpty()) {
         return true;
       }
-      if (getFirst() != ((c_2) obj).getFirst() || getLast() != ((c_2) obj).getLast()) {
+      if (getFirst() != ((IntRange) obj).getFirst() || getLast() != ((IntRange) obj).getLast()) {
         return false;
       }
       return true;
