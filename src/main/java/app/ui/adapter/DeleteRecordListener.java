@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.vallara.xmovies.bean.RecentlyListBean;
 import com.vallara.xmovies.bean.Video;
-import com.vallara.xmovies.net.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,6 @@ public final class DeleteRecordListener implements DialogInterface.OnClickListen
       int videoId = this.videoId;
       Intrinsics.checkNotNullParameter(adapter, "");
       String videoList = StringsKt.trim((CharSequence) LocalStore.INSTANCE.get()).toString();
-      JsonUtils jsonUtils = new JsonUtils();
       RecentlyListBean recentVideosList = null;
       try {
          Type type = (new RecentListTypeToken()).getType();

@@ -6,7 +6,6 @@ import app.click.BannerBindRunnable;
 
 import com.vallara.xmovies.MyApplication;
 import com.vallara.xmovies.bean.ConfigBean;
-import com.vallara.xmovies.net.JsonUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -51,7 +50,6 @@ public final class ConfigCallback implements Callback {
         // A missing body leaves the config unchanged.
         if (json != null) {
             Ref.ObjectRef holder = new Ref.ObjectRef<>();
-            new JsonUtils();
             try {
                 Type type = new ConfigTypeToken().getType();
                 parsed = new Gson().fromJson(json, type);

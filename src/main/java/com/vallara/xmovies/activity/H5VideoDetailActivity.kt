@@ -27,7 +27,6 @@ import com.vallara.xmovies.MyApplication
 import com.vallara.xmovies.bean.RecentlyListBean
 import com.vallara.xmovies.bean.Video
 import com.vallara.xmovies.databinding.H5VideoDeailLayoutBinding
-import com.vallara.xmovies.net.JsonUtils
 import config.ApiConfig
 import player.PlayWebViewClient
 import player.VideoLoader
@@ -222,7 +221,6 @@ class H5VideoDetailActivity : BaseBindingActivity<H5VideoDeailLayoutBinding>(Bin
                 list.add(Video(video.vod_id, video.vod_name, -1, "", "", "", "", "", video.vod_pic, ""))
                 recentlyListBean= RecentlyListBean(list)
             }else{
-                JsonUtils()
                 recentlyListBean = try {
                     val type: Type = object : TypeToken<RecentlyListBean>() {}.type
                     Log.d("###", "fromJson,type = $type")

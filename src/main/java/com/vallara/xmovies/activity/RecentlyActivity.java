@@ -12,7 +12,6 @@ import app.click.ActivityClickListener;
 
 import com.vallara.xmovies.bean.RecentlyListBean;
 import com.vallara.xmovies.bean.Video;
-import com.vallara.xmovies.net.JsonUtils;
 
 import databinding.RecentlyLayoutBinding;
 
@@ -81,7 +80,6 @@ public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBi
     public final void loadRecentlyWatched() {
         // Whitespace is trimmed before parsing.
         String trimmed = StringsKt.trim((CharSequence) LocalStore.INSTANCE.get()).toString();
-        new JsonUtils();
         Object parsed = null;
         try {
             Type type = new RecentlyListTypeToken().getType();

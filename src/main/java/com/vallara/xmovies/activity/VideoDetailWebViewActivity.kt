@@ -20,7 +20,6 @@ import com.google.gson.reflect.TypeToken
 import com.vallara.xmovies.bean.RecentlyListBean
 import com.vallara.xmovies.bean.Video
 import com.vallara.xmovies.databinding.DiscoverLayoutBinding
-import com.vallara.xmovies.net.JsonUtils
 import storage.LocalStore
 
 class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(DiscoverLayoutBinding::inflate) {
@@ -64,7 +63,6 @@ class VideoDetailWebViewActivity : BaseBindingActivity<DiscoverLayoutBinding>(Di
                 list.add(Video(it.vod_id, it.vod_name, -1, "", "", "", "", "", it.vod_pic, ""))
                 RecentlyListBean(list)
             }else{
-                JsonUtils()
                 // Unparseable stored JSON starts a new list instead of throwing.
                 val bean: RecentlyListBean? = try {
                     Gson().fromJson<RecentlyListBean>(recentlyText, object : TypeToken<RecentlyListBean>() {}.type)
