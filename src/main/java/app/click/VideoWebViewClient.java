@@ -7,8 +7,6 @@ import android.webkit.WebViewClient;
 
 import com.vallara.xmovies.activity.VideoDetailWebViewActivity;
 
-import config.AdImageOptions;
-
 public final class VideoWebViewClient extends WebViewClient {
   public final VideoDetailWebViewActivity activity;
 
@@ -30,8 +28,6 @@ public final class VideoWebViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    // Reading the instance makes sure the options object is initialized.
-    AdImageOptions options = AdImageOptions.INSTANCE;
     // The host with and without a trailing slash both close the activity.
     if ("http://app.host.example".equals(url)) {
       this.activity.finish();

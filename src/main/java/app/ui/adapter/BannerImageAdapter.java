@@ -44,14 +44,12 @@ public final class BannerImageAdapter extends BannerAdapter<Video, BannerImageAd
 
       if (data.getVod_id() == -1) {
          RequestManager requestManager = Glide.with(holder.itemView);
-         AdImageOptions options = AdImageOptions.INSTANCE;
          requestManager.load(AdImageOptions.DEFAULT_OPTIONS).placeholder(R.mipmap.loading).into((ImageView)holder.binding.imageview);
          holder.binding.txvTitle.setText("");
 
       } else {
          String imageUrl = data.getVod_pic();
          if (!TextUtils.isEmpty(data.getVod_pic_slide())) {
-            AdImageOptions options = AdImageOptions.INSTANCE;
             imageUrl = data.getVod_pic_slide();
          }
 

@@ -80,7 +80,6 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
         this.handler.sendEmptyMessageDelayed(1001, 1000L);
         ((LaunchLayoutBinding) getBinding()).txvClose.setText(new StringBuilder("").append(this.countdownSeconds).append('s').toString());
         RequestManager requestManager = Glide.with(this);
-        AdImageOptions adImageOptions = AdImageOptions.INSTANCE;
         requestManager.load(AdImageOptions.launchImage).into(((LaunchLayoutBinding) getBinding()).imgBg);
         new Thread(new ConfigRequest(this)).start();
     }

@@ -68,7 +68,6 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
             // The request manager is taken for the activity, so the image load follows the
             // activity's lifecycle, not the fragment's.
             RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
-            AdImageOptions adImageOptions = AdImageOptions.INSTANCE;
             requestManager.load(AdImageOptions.imageUrl)
                     .into(((FragmentMineBinding) getBinding()).imgAdCpa);
             ((FragmentMineBinding) getBinding()).imgAdCpa.setOnClickListener(new DispatchClickListener(configBean, this));
