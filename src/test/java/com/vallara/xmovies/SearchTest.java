@@ -87,7 +87,9 @@ public class SearchTest extends AppTestBase {
         assertEquals(activity.getColor(R.color.blue), binding.txvScore.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.black), binding.txvHit.getCurrentTextColor());
         binding.txvTime.performClick();
-        await(() -> lastRequest().endsWith("order=time"));
+        // The newest first: the third video tells this answer from the others.
+        await(() -> ((VideoBottomHolder) binding.recyclerview.getAdapter()).videos.get(2).getVod_id() == 104);
+        assertTrue(lastRequest().endsWith("order=time"));
         binding.txvHit.performClick();
         await(() -> firstVideoId() == 201);
         assertTrue(lastRequest().endsWith("order=hits_month"));
