@@ -2,9 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import com.vallara.xmovies.HomeActivity;
-import com.vallara.xmovies.ui.mine.MineFragment;
-
 /**
  * Dismisses the dialog for types 0 and 1. Any other type leaves the dialog open.
  */
@@ -19,12 +16,10 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (type) {
             case 0: {
-                final int flag = HomeActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             }
             case 1: {
-                final int tab = MineFragment.DEFAULT_TAB;
                 dialogInterface.dismiss();
             }
             default: {

@@ -42,7 +42,6 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
             case 0: {
                 final ConfigBean version = this.version;
                 final HomeActivity homeActivity = (HomeActivity) this.target;
-                final int flag = HomeActivity.DEFAULT_FLAG;
 
                 Intrinsics.checkNotNullParameter(version, "$version");
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
@@ -58,7 +57,6 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
             case 1: {
                 final ConfigBean version = this.version;
                 final MineFragment mineFragment = (MineFragment) this.target;
-                final int tab = MineFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(version, "$version");
                 Intrinsics.checkNotNullParameter(mineFragment, "this$0");
 

@@ -40,7 +40,6 @@ import util.AppVersionUtils;
  * two-stage permission request.
  */
 public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
-    public static final int DEFAULT_FLAG = 0;
     /**
      * Time of the last back press that showed the exit hint, in milliseconds; 0 until the first
      * press.

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Splash screen. It counts down from 5 seconds and then opens HomeActivity.
  */
 public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBinding> {
-    public static final int ZERO = 0;
     public CountdownHandler handler;
     public final String TAG = "###LaunchActivity";
     /**

@@ -12,7 +12,6 @@ import databinding.LoginLayoutBinding;
  * Login screen with two click targets, back and register.
  */
 public final class LoginActivity extends BaseBindingActivity<LoginLayoutBinding> {
-    public static final int ZERO = 0;
 
     public LoginActivity() {
         super(LoginBindingInflater.INSTANCE);

@@ -32,7 +32,6 @@ import com.google.gson.Gson;
  * Lists recently watched videos from LocalStore, or shows the empty view.
  */
 public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBinding> {
-    public static final int ZERO = 0;
     public RecentAdapter recentAdapter;
 
     public RecentlyActivity() {
@@ -51,7 +50,6 @@ public final class RecentlyActivity extends BaseBindingActivity<RecentlyLayoutBi
         getRecentAdapter().onItemClickListener = new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                int flag = RecentlyActivity.ZERO;
                 RecentlyActivity.this.loadRecentlyWatched();
             }
         };

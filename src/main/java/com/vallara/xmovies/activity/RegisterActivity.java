@@ -12,7 +12,6 @@ import databinding.RegisterLayoutBinding;
  * Register screen. Only the back button is wired here.
  */
 public final class RegisterActivity extends BaseBindingActivity<RegisterLayoutBinding> {
-    public static final int ZERO = 0;
 
     public RegisterActivity() {
         super(RegisterBindingInflater.INSTANCE);

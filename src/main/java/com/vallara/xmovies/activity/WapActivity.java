@@ -24,7 +24,6 @@ import wap.WapViewModel;
 public final class WapActivity extends base.BaseBindingActivity<WapLayoutBinding> {
     public WapAdapter adapter;
     public WapViewModel viewModel;
-    public static final int ZERO_VALUE = 0;
 
     @Override
     public void onCreate(

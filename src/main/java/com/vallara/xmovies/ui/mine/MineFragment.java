@@ -36,7 +36,6 @@ import org.jetbrains.annotations.Nullable;
  * Screen whose binding is built by MineFragmentInflater.INSTANCE, which is handed to BaseFragment.
  */
 public final class MineFragment extends BaseFragment<FragmentMineBinding> {
-    public static final int DEFAULT_TAB = 0;
 
     public MineFragment() {
         super(MineFragmentInflater.INSTANCE);

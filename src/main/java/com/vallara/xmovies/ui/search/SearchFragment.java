@@ -37,7 +37,6 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
     public VideoAdapter videoAdapter;
 
     public final String logTag="###SearchFragment";
-    public static final int ZERO_VALUE=0;
     /**
      * Holds the selected class_id as text; starting empty means the first tap on any category
      * always loads.
@@ -91,7 +90,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
         searchViewModel.urlList.observe(getViewLifecycleOwner(),SearchUrlObserver.INSTANCE);
 
         // The second argument tells the two observers apart: 0 for clList, 1 for vodList.
-        searchViewModel.clList.observe(getViewLifecycleOwner(),new SearchObserver(this,ZERO_VALUE));
+        searchViewModel.clList.observe(getViewLifecycleOwner(),new SearchObserver(this,0));
         searchViewModel.vodList.observe(getViewLifecycleOwner(),new SearchObserver(this,1));
 
         Activity activity=this.requireActivity();
@@ -101,7 +100,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
 
         Activity activity2=this.requireActivity();
 
-        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity2,ZERO_VALUE,false);
+        LinearLayoutManager linearLayoutManager=new LinearLayoutManager(activity2,RecyclerView.HORIZONTAL,false);
 
         ((FragmentSearchBinding)getBinding()).recyclerview.setLayoutManager(linearLayoutManager);
 
@@ -122,7 +121,7 @@ public final class SearchFragment extends base.BaseFragment<FragmentSearchBindin
         new Thread(new UrlListLoader(this.searchViewModel)).start();
 
         // mask 7: t, wd and pg all take their default values
-        loadVideos(new GetVideoParaBean(null,null,ZERO_VALUE,7,null));
+        loadVideos(new GetVideoParaBean(null,null,0,7,null));
 
         classAdapter.onItemClickListener = new ClassAdapter.OnItemClickListener() {
             @Override
