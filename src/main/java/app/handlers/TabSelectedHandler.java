@@ -14,7 +14,6 @@ import com.vallara.xmovies.R;
 import com.vallara.xmovies.ui.home.HomeFragment;
 import com.vallara.xmovies.ui.mine.MineFragment;
 
-import databinding.HomeLayoutBinding;
 import config.HomeTabConfig;
 
 import java.util.Objects;
@@ -83,9 +82,9 @@ public final class TabSelectedHandler implements TabLayout.OnTabSelectedListener
         transaction.commit();
         // Every tab needs a custom view with tab_content_image and tab_content_text. selectedIcons
         // and normalIcons need at least tabCount entries, or indexing throws.
-        int tabCount = ((HomeLayoutBinding) this.activity.getBinding()).bottomTabLayout.getTabCount();
+        int tabCount = this.activity.getBinding().bottomTabLayout.getTabCount();
         for (int index = 0; index < tabCount; index++) {
-            TabLayout.Tab currentTab = ((HomeLayoutBinding) this.activity.getBinding()).bottomTabLayout.getTabAt(index);
+            TabLayout.Tab currentTab = this.activity.getBinding().bottomTabLayout.getTabAt(index);
             Intrinsics.checkNotNull(currentTab);
             View customView = currentTab.getCustomView();
             Intrinsics.checkNotNull(customView);

@@ -55,7 +55,6 @@ public final class HomeActivity extends BaseBindingActivity<HomeLayoutBinding> {
 
     public HomeActivity() {
         super(HomeBindingInflater.INSTANCE);
-        new ArrayList<>();
     }
 
     /**

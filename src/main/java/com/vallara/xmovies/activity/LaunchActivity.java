@@ -38,7 +38,7 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
             super.handleMessage(message);
             LaunchActivity launchActivity = LaunchActivity.this;
             launchActivity.countdownSeconds--;
-            ((LaunchLayoutBinding) LaunchActivity.this.getBinding()).txvClose.setText(new StringBuilder("").append(LaunchActivity.this.countdownSeconds).append('s').toString());
+            LaunchActivity.this.getBinding().txvClose.setText(new StringBuilder("").append(LaunchActivity.this.countdownSeconds).append('s').toString());
             LaunchActivity activity = LaunchActivity.this;
             // Only a positive count schedules another tick, so the chain stops at zero.
             if (activity.countdownSeconds > 0) {
@@ -77,9 +77,9 @@ public final class LaunchActivity extends BaseBindingActivity<LaunchLayoutBindin
         // The first tick is scheduled before the initial label is drawn, and the label starts at
         // 5s.
         this.handler.sendEmptyMessageDelayed(1001, 1000L);
-        ((LaunchLayoutBinding) getBinding()).txvClose.setText(new StringBuilder("").append(this.countdownSeconds).append('s').toString());
+        getBinding().txvClose.setText(new StringBuilder("").append(this.countdownSeconds).append('s').toString());
         RequestManager requestManager = Glide.with(this);
-        requestManager.load(AdImageOptions.launchImage).into(((LaunchLayoutBinding) getBinding()).imgBg);
+        requestManager.load(AdImageOptions.launchImage).into(getBinding().imgBg);
         new Thread(new ConfigRequest(this)).start();
     }
 

@@ -1,9 +1,7 @@
 package com.vallara.xmovies.ui.mine;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -73,7 +71,5 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         }
         ((FragmentMineBinding) getBinding()).rlFavority.setOnClickListener(new MineClickListener(this, 2));
         ((FragmentMineBinding) getBinding()).rlUpdate.setOnClickListener(new MineClickListener(this, 3));
-        new ProgressDialog(getActivity());
-        new Handler();
     }
 }
